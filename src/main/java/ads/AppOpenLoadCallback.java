@@ -1,0 +1,85 @@
+package ads;
+
+import emoji.EmojiFontProvider;
+
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.lvt.ads.util.AppOpenManager;
+
+import callbacks.PaidEventCallback;
+import revenue.AdPaidEventListener;
+
+import java.util.Date;
+
+/**
+ * Load callback for app-open ads; the splash ad and the regular ad are stored in separate fields
+ * with separate load times.
+ */
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
+
+    public final AppOpenManager appOpenManager;
+    public final boolean isSplash;
+
+    public AppOpenLoadCallback(AppOpenManager appOpenManager, boolean isSplash) {
+        this.appOpenManager = appOpenManager;
+        this.isSplash = isSplash;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        // The shared flag is cleared on both failure and success so that another load can start.
+        AppOpenManager.p = false;
+        boolean isSplash = this.isSplash;
+        Log.d("AppOpenManager", "onAppOpenAdFailedToLoad: isSplash" + isSplash + " message " + loadAdError.getMessage());
+        AppOpenManager appOpenManager = this.appOpenManager;
+        appOpenManager.c();
+        // Failure analytics are sent only for the non-splash ad.
+        if (!isSplash) {
+            Bundle bundle = new Bundle();
+            bundle.putString("ad_open_position", String.valueOf(EmojiFontProvider.openAdPosition));
+            bundle.putString("ad_error_domain", String.valueOf(loadAdError.getDomain()));
+            bundle.putString("ad_error_code", String.valueOf(loadAdError.getCode()));
+            bundle.putString("ad_error_message", loadAdError.getMessage());
+            bundle.putString("ad_error_response", String.valueOf(loadAdError.getResponseInfo()));
+
+            // Connectivity is recorded as true only when an active network exists and reports
+            // connected.
+            ConnectivityManager manager = (ConnectivityManager) appOpenManager.f.getApplicationContext().getSystemService("connectivity");
+            bundle.putString("internet_status", String.valueOf(
+                    manager.getActiveNetworkInfo() != null && manager.getActiveNetworkInfo().isConnected()));
+
+            // The event name is sent as written, even though this callback handles app-open ads.
+            EmojiFontProvider.logEvent(appOpenManager.f.getApplicationContext(), "ad_inter_load_failed", bundle);
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(Object object) {
+        AppOpenAd appOpenAd = (AppOpenAd) object;
+        AppOpenManager.p = false;
+        boolean isSplash = this.isSplash;
+        Log.d("AppOpenManager", "onAppOpenAdLoaded: isSplash = " + isSplash);
+        AppOpenManager appOpenManager = this.appOpenManager;
+        if (!isSplash) {
+            // The position is incremented before logging, so the first successful load reports
+            // position 1; a failure reports the current value unchanged.
+            EmojiFontProvider.openAdPosition++;
+            Bundle bundle = new Bundle();
+            bundle.putInt("ad_open_position", EmojiFontProvider.openAdPosition);
+            EmojiFontProvider.logEvent(appOpenManager.f.getApplicationContext(), "ad_open_load_success", bundle);
+            appOpenManager.a = appOpenAd;
+            appOpenAd.setOnPaidEventListener(new PaidEventCallback(22));
+            // Load time in milliseconds is kept per slot; regular ads go in a and g, splash ads in
+            // b and h.
+            appOpenManager.g = new Date().getTime();
+        } else {
+            appOpenManager.b = appOpenAd;
+            appOpenAd.setOnPaidEventListener(new AdPaidEventListener(11, this, appOpenAd));
+            appOpenManager.h = new Date().getTime();
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package ads;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.lvt.ads.util.AppOpenManager;
+
+import callbacks.AdActionCallback;
+import helpers.AdsConsentManager;
+
+/**
+ * Callbacks for a cached interstitial; each close refills InterstitialCache.
+ */
+public final class InterstitialFullScreenCallback extends FullScreenContentCallback {
+        public final AdManager manager;
+        public final AdActionCallback splashLoader;
+        public final Context context;
+        public final InterstitialAd ad;
+
+        public InterstitialFullScreenCallback(AdManager manager, AdActionCallback splashLoader, Context context, InterstitialAd ad) {
+            this.manager = manager;
+            this.splashLoader = splashLoader;
+            this.context = context;
+            this.ad = ad;
+        }
+
+        @Override
+        public final void onAdClicked() {
+            super.onAdClicked();
+            splashLoader.onAdClickedSplash();
+            manager.getClass();
+            String adUnitId = ad.getAdUnitId();
+            AdsConsentManager.logAdClick(context, adUnitId);
+        }
+
+        @Override
+        public final void onAdDismissedFullScreenContent() {
+            super.onAdDismissedFullScreenContent();
+            // Stops the app-open ad from showing right after this ad closes.
+            if (AppOpenManager.getInstance().isInitialized) {
+                AppOpenManager.getInstance().skipNextResume = true;
+            }
+            InterstitialCache.isLoaded = false;
+            // Reads the cached ad, so it must still be set when this callback fires.
+            String adUnitId = InterstitialCache.interstitialAd.getAdUnitId();
+            AdManager manager = this.manager;
+            manager.getClass();
+            AdManager.onInterstitialFinished(context, adUnitId);
+            manager.getClass();
+            Dialog dialog = manager.loadingDialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            // Preloads the next ad once this one is gone.
+            InterstitialCache.load(context);
+            Log.e("Admob", "onAdDismissedFullScreenContent");
+        }
+
+        @Override
+        public final void onAdFailedToShowFullScreenContent(AdError adError) {
+            super.onAdFailedToShowFullScreenContent(adError);
+            Log.e("Admob", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
+            InterstitialCache.isLoaded = false;
+            String adUnitId = InterstitialCache.interstitialAd.getAdUnitId();
+            AdManager manager = this.manager;
+            manager.getClass();
+            AdManager.onInterstitialFinished(context, adUnitId);
+            manager.getClass();
+            Dialog dialog = manager.loadingDialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+
+        @Override
+        public final void onAdShowedFullScreenContent() {
+            super.onAdShowedFullScreenContent();
+            // A load is also started while showing when the interval is over 1 s.
+            if (manager.showInterval > 1000L) {
+                InterstitialCache.load(context);
+            }
+        }
+    }

@@ -1,0 +1,29 @@
+package app.camera;
+
+import support.CaptureConfig;
+import support.CaptureModeKeys;
+import support.CaptureOptionKeys;
+import support.MutableOptionsBundle;
+import support.Option;
+import support.OptionsBundle;
+
+import options.OptionsBuilder;
+
+public final class CameraConstants {
+    /**
+     * Default capture configuration: four capture stages and capture mode 0.
+     */
+    public static final CaptureConfig DEFAULT_CONFIG;
+
+    static {
+        OptionsBuilder configurator = new OptionsBuilder(10);
+        Option CAPTURE_STAGES_KEY = CaptureOptionKeys.CAPTURE_STAGES_KEY;
+        Integer integer = 4;
+
+        ((MutableOptionsBundle) configurator.bundle).insertOption(CAPTURE_STAGES_KEY, integer);
+        ((MutableOptionsBundle) configurator.bundle).insertOption(CaptureModeKeys.CAPTURE_MODE, 0);
+
+        // Built once when the class loads, after both options are set on the builder's bundle.
+        DEFAULT_CONFIG = new CaptureConfig(OptionsBundle.from((MutableOptionsBundle) configurator.bundle));
+    }
+}

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrolix.tattoodesign.drawing.photo.R;
+
+/**
+ * This variant receives its views directly instead of indexing a bindings array, so sViewsWithIds
+ * is not read here.
+ */
+public final class ActionBarListContentBinding extends ListScreenBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.actionBar, 3);
+        sViewsWithIds.put(R.id.btnBack, 4);
+        sViewsWithIds.put(R.id.txtTitle, 5);
+        sViewsWithIds.put(R.id.rcv, 6);
+    }
+
+    /**
+     * The arguments are forwarded unchanged, so the caller's order must match ListScreenBinding's
+     * parameters.
+     */
+    public ActionBarListContentBinding(View view, ImageView image, ConstraintLayout root, FrameLayout firstFrame,
+            FrameLayout secondFrame, RecyclerView recyclerView, TextView titleText) {
+        super(view, image, root, firstFrame, secondFrame, recyclerView, titleText);
+    }
+
+    @Override
+    public final void u() {
+        synchronized(this) {
+                this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    // dirty flag
+    public long dirtyFlags;
+}

@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.d_2;
+
+import ir.raldelio.kavehcolorpicker.KavehColorAlphaSlider;
+import ir.raldelio.kavehcolorpicker.KavehColorPicker;
+import ir.raldelio.kavehcolorpicker.KavehHueSlider;
+
+/**
+ * Holds the alpha slider, color picker, hue slider, image and title, each set once in the
+ * constructor.
+ */
+public abstract class ColorPickerBaseBinding extends d_2 {
+
+    @NonNull
+    public final KavehColorAlphaSlider alphaSlider;
+    @NonNull
+    public final KavehColorPicker colorPicker;
+    @NonNull
+    public final KavehHueSlider hueSlider;
+    @NonNull
+    public final ImageView image;
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * Subclasses pass views in this parameter order (image, title, sliders, picker), which differs
+     * from the order the fields are declared in.
+     */
+    public ColorPickerBaseBinding(View _root
+        , ImageView image
+        , TextView titleText
+        , KavehColorAlphaSlider alphaSlider
+        , KavehColorPicker colorPicker
+        , KavehHueSlider hueSlider
+    ) {
+        // Every instance passes 0 and null to the parent.
+        super(_root, 0, null);
+        this.alphaSlider = alphaSlider;
+        this.colorPicker = colorPicker;
+        this.hueSlider = hueSlider;
+        this.image = image;
+        this.titleText = titleText;
+    }
+
+}

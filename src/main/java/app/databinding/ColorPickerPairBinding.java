@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.d_2;
+
+import ir.raldelio.kavehcolorpicker.KavehColorAlphaSlider;
+import ir.raldelio.kavehcolorpicker.KavehColorPicker;
+import ir.raldelio.kavehcolorpicker.KavehHueSlider;
+
+/**
+ * Holds two images plus the alpha slider, picker and hue slider, all final and set only in the
+ * constructor.
+ */
+public abstract class ColorPickerPairBinding extends d_2 {
+
+    @NonNull
+    public final ImageView firstImage;
+    @NonNull
+    public final ImageView secondImage;
+    @NonNull
+    public final KavehColorAlphaSlider alphaSlider;
+    @NonNull
+    public final KavehColorPicker colorPicker;
+    @NonNull
+    public final KavehHueSlider hueSlider;
+
+    /**
+     * Subclasses must supply the sliders in this order: alpha first, then the picker, then hue.
+     */
+    public ColorPickerPairBinding(View _root
+        , ImageView firstImage
+        , ImageView secondImage
+        , KavehColorAlphaSlider alphaSlider
+        , KavehColorPicker colorPicker
+        , KavehHueSlider hueSlider
+    ) {
+        super(_root, 0, null);
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.alphaSlider = alphaSlider;
+        this.colorPicker = colorPicker;
+        this.hueSlider = hueSlider;
+    }
+
+}

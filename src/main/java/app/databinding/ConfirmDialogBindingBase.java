@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.d_2;
+
+/**
+ * Holds the yes and no buttons plus the title and message text views.
+ */
+public abstract class ConfirmDialogBindingBase extends d_2 {
+
+
+    /**
+     * The order is no, yes, message, title. The text views come after the buttons.
+     */
+    public ConfirmDialogBindingBase(View view, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, TextView textView, TextView textView2) {
+        super(view, 0, null);
+        this.btnNo = linearLayoutCompat;
+        this.btnYes = linearLayoutCompat2;
+        this.tvMessage = textView;
+        this.tvTitle = textView2;
+    }
+
+    public final LinearLayoutCompat btnNo;
+
+    public final LinearLayoutCompat btnYes;
+
+    public final TextView tvMessage;
+
+    public final TextView tvTitle;
+}

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.d_2;
+
+import com.zenrolix.tattoodesign.drawing.photo.R;
+
+public final class DoneButtonBinding extends TextOnlyBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Only slot 1 is listed; slot 0 is the root ConstraintLayout.
+        sViewsWithIds.put(R.id.btnDone, 1);
+    }
+
+    public DoneButtonBinding(@NonNull View root) {
+        // The count 2 covers slots 0 and 1.
+        this(root, d_2.x(root, 2, sViewsWithIds));
+    }
+    private DoneButtonBinding(View root, Object[] bindings) {
+        // The done button is passed as the parent's single textView.
+        super(root, ((TextView) bindings[1]));
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        z(root);
+        synchronized (this) {
+            // Replaces the all-ones initial flags with 1.
+            this.dirtyFlags = 1L;
+        }
+        y();
+    }
+
+    @Override
+    public final void u() {
+        synchronized(this) {
+                this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

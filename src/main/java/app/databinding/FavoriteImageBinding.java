@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zenrolix.tattoodesign.drawing.photo.R;
+
+public final class FavoriteImageBinding extends DualImageBinding {
+
+    public static final SparseIntArray viewIndexes = new SparseIntArray();
+
+    public long dirtyFlags;
+
+    static {
+        viewIndexes.put(R.id.img, 1);
+        // With index 2 the highest here, the array is sized 3.
+        viewIndexes.put(R.id.btnFavorite, 2);
+    }
+
+    public FavoriteImageBinding(View root) {
+        this(root, androidx.databinding.d_2.x(root, 3, viewIndexes));
+    }
+
+    private FavoriteImageBinding(View root, Object[] bindings) {
+        // The favorite button is passed before the image; the first base parameter becomes
+        // containerView.
+        super(root, (ImageView) bindings[2]
+            , (ImageView) bindings[1]
+            );
+        // All bits set during construction.
+        this.dirtyFlags = -1L;
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        z(root);
+        synchronized(this) {
+            // One pending bit remains after setup for the first pass.
+            this.dirtyFlags = 0x1L;
+        }
+        y();
+    }
+
+    @Override
+    public final void u() {
+        synchronized(this) {
+            // No variables to bind; a pass only clears the flags.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding for the home content screen with seventeen view references; subclasses pass them in
+ * constructor order.
+ */
+public abstract class HomeContentBindingBase extends ViewDataBinding {
+  public final LinearLayoutCompat headerLayout;
+
+  public final ConstraintLayout contentLayout;
+
+  public final LinearLayoutCompat footerLayout;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  public final TextView priceText;
+
+  public final TextView amountText;
+
+  public final TextView totalText;
+
+  public final LinearLayoutCompat summaryLayout;
+
+  public final FrameLayout leftPanel;
+
+  public final FrameLayout rightPanel;
+
+  public final RecyclerView itemList;
+
+  /**
+   * Wraps an included toolbar layout, so it can be null when the include is missing.
+   */
+  public final c0_2 toolbar;
+
+  public final TextView labelText;
+
+  public final TextView valueText;
+
+  public final TextView hintText;
+
+  public final View divider;
+
+  /**
+   * The long argument list must match the field order exactly. Two adjacent views of the same
+   * type, such as the text views, would compile if swapped but bind to the wrong fields.
+   */
+  public HomeContentBindingBase(View _root,
+      LinearLayoutCompat headerLayout, ConstraintLayout contentLayout,
+      LinearLayoutCompat footerLayout, TextView titleText, TextView subtitleText, TextView priceText,
+      TextView amountText, TextView totalText, LinearLayoutCompat summaryLayout, FrameLayout leftPanel,
+      FrameLayout rightPanel, RecyclerView itemList, c0_2 toolbar, TextView labelText,
+      TextView valueText, TextView hintText, View divider) {
+    // No observable fields, so the local field count is zero.
+    super(_root, 0, null);
+    this.headerLayout = headerLayout;
+    this.contentLayout = contentLayout;
+    this.footerLayout = footerLayout;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.priceText = priceText;
+    this.amountText = amountText;
+    this.totalText = totalText;
+    this.summaryLayout = summaryLayout;
+    this.leftPanel = leftPanel;
+    this.rightPanel = rightPanel;
+    this.itemList = itemList;
+    this.toolbar = toolbar;
+    this.labelText = labelText;
+    this.valueText = valueText;
+    this.hintText = hintText;
+    this.divider = divider;
+  }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a layout holding a single image view.
+ */
+public abstract class ImageViewBinding extends ViewDataBinding {
+  public static final int noId = 0;
+
+  public final ImageView imageView;
+
+  public ImageViewBinding(View _root, ImageView imageView) {
+    super(_root, 0, null);
+    this.imageView = imageView;
+  }
+}

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.d_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Groups the image, root layout, two frames, list and title; all are final and set only in the
+ * constructor.
+ */
+public abstract class ListScreenBinding extends d_2 {
+
+    @NonNull
+    public final ImageView image;
+    @NonNull
+    public final ConstraintLayout root;
+    @NonNull
+    public final FrameLayout firstFrame;
+    @NonNull
+    public final FrameLayout secondFrame;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * The parameter order here (image, root, frames, list, title) is the order subclasses must
+     * pass views in.
+     */
+    public ListScreenBinding(View _root
+        , ImageView image
+        , ConstraintLayout root
+        , FrameLayout firstFrame
+        , FrameLayout secondFrame
+        , RecyclerView recyclerView
+        , TextView titleText
+    ) {
+        // Passes 0 and null to the parent for all instances.
+        super(_root, 0, null);
+        this.image = image;
+        this.root = root;
+        this.firstFrame = firstFrame;
+        this.secondFrame = secondFrame;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+    }
+
+}

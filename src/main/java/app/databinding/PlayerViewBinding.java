@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.d_2;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
+/**
+ * Holds an image view and an ExoPlayer PlayerView, both set once by the subclass.
+ */
+public abstract class PlayerViewBinding extends d_2 {
+
+    @NonNull
+    public final ImageView image;
+    @NonNull
+    public final PlayerView playerView;
+
+    public PlayerViewBinding(View _root
+        , ImageView image
+        , PlayerView playerView
+    ) {
+        // Passes 0 and null to the parent for every instance.
+        super(_root, 0, null);
+        this.image = image;
+        this.playerView = playerView;
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.d_2;
+
+import com.willy.ratingbar.ScaleRatingBar;
+
+/**
+ * Holds the button, icon, rating bar and three text views, each assigned once in the constructor.
+ */
+public abstract class RatingDialogBaseBinding extends d_2 {
+
+    @NonNull
+    public final AppCompatButton button;
+    @NonNull
+    public final ImageView icon;
+    @NonNull
+    public final TextView messageText;
+    @NonNull
+    public final ScaleRatingBar ratingBar;
+    @NonNull
+    public final TextView subtitleText;
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * titleText comes first in this parameter list, which differs from the field declaration
+     * order, so callers must follow the parameters.
+     */
+    public RatingDialogBaseBinding(View _root
+        , TextView titleText
+        , AppCompatButton button
+        , ImageView icon
+        , ScaleRatingBar ratingBar
+        , TextView subtitleText
+        , TextView messageText
+    ) {
+        // Every instance passes 0 and null to the parent.
+        super(_root, 0, null);
+        this.button = button;
+        this.icon = icon;
+        this.messageText = messageText;
+        this.ratingBar = ratingBar;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+    }
+
+}

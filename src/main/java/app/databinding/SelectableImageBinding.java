@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for an image with a selection overlay; both are typed as plain View.
+ */
+public abstract class SelectableImageBinding extends ViewDataBinding {
+  public static final int noId = 0;
+
+  public final View image;
+
+  public final View selectView;
+
+  public SelectableImageBinding(View _root, View image, View selectView) {
+    super(_root, 0, null);
+    this.image = image;
+    this.selectView = selectView;
+  }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+/**
+ * Abstract holder for a selectable row layout with a title, two icons and a frame.
+ */
+public abstract class SelectionItemBinding extends androidx.databinding.d_2 {
+
+    public final LinearLayoutCompat container;
+
+    public final TextView titleView;
+
+    public final ImageView firstIcon;
+
+    public final ImageView secondIcon;
+
+    public final LinearLayoutCompat selectionRow;
+
+    public final FrameLayout frame;
+
+    public SelectionItemBinding(View bindingComponent, LinearLayoutCompat container, TextView titleView, ImageView firstIcon, ImageView secondIcon, LinearLayoutCompat selectionRow, FrameLayout frame) {
+        // Zero source index and no component go to the base.
+        super(bindingComponent, 0, null);
+        this.container = container;
+        this.titleView = titleView;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.selectionRow = selectionRow;
+        this.frame = frame;
+    }
+}

@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.d_2;
+import androidx.lifecycle.c0_2;
+
+/**
+ * Holds the banner, four setting buttons, the container and an optional toolbar.
+ */
+public abstract class SettingsBindingBase extends d_2 {
+
+    /**
+     * Arguments map to fields in the order given. The toolbar may be null.
+     */
+    public SettingsBindingBase(View view, View view2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, RelativeLayout relativeLayout, c0_2 toolbar) {
+        super(view, 0, null);
+        this.banner = view2;
+        this.btnLanguage = constraintLayout;
+        this.btnPrivacy = constraintLayout2;
+        this.btnRate = constraintLayout3;
+        this.btnShare = constraintLayout4;
+        this.container = relativeLayout;
+        this.toolbar = toolbar;
+    }
+
+    public final View banner;
+
+    public final ConstraintLayout btnLanguage;
+
+    public final ConstraintLayout btnPrivacy;
+
+    public final ConstraintLayout btnRate;
+
+    public final ConstraintLayout btnShare;
+
+    public final RelativeLayout container;
+
+    /**
+     * May be null when the toolbar view was not found.
+     */
+    public final c0_2 toolbar;
+}

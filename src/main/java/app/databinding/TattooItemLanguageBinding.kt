@@ -1,0 +1,69 @@
+package app.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.zenrolix.tattoodesign.drawing.photo.R
+
+import bindingadapters.ViewSizer
+
+class TattooItemLanguageBinding(
+    view: View,
+    imageView: ImageView?,
+    imageView2: ImageView?,
+    constraintLayout: ConstraintLayout?,
+    textView: TextView?
+) : LanguageItemBinding(view, imageView, imageView2, constraintLayout, textView) {
+    /**
+     * Starts clean at 0, unlike the other item bindings, so v() reports nothing pending until a
+     * flag is set.
+     */
+    @JvmField
+    var mDirtyFlags: Long = 0L
+
+    public override fun v(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags == 0L) {
+                return false
+            }
+        }
+        return true
+    }
+
+    public override fun u() {
+        // Read and clear happen together under the lock, so a flag set during binding is kept for
+        // the next pass.
+        val dirtyFlags = synchronized(this) {
+            val flags = mDirtyFlags
+            mDirtyFlags = 0L
+            flags
+        }
+        val language = this.language
+        val changed = dirtyFlags and 3L
+        var image = 0
+        var name: String? = null
+        // A null language still reaches the views, binding image resource 0 and a null name.
+        if (changed != 0L && language != null) {
+            image = language.image
+            name = language.name
+        }
+        if (changed != 0L) {
+            btnChoose.setImageResource(image)
+            ViewSizer.setText(textLanguage, name)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val sViewsWithIds = SparseIntArray()
+
+        init {
+            // Maps the radio view's id to slot 3 of the bindings array built for this layout.
+            sViewsWithIds.put(R.id.btnRadio, 3)
+        }
+    }
+}

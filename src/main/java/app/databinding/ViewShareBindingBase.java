@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.d_2;
+import androidx.lifecycle.c0_2;
+
+/**
+ * Holds the share and view buttons, their labels, an image, a frame and an optional toolbar.
+ */
+public  abstract class ViewShareBindingBase extends d_2 {
+
+    /**
+     * Arguments are stored in the order given. The toolbar argument may be null.
+     */
+    public ViewShareBindingBase(View view, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, ImageView imageView, FrameLayout frameLayout, c0_2 toolbar, TextView textView, TextView textView2) {
+        super(view, 0, null);
+        this.btnShare = linearLayoutCompat;
+        this.btnView = linearLayoutCompat2;
+        this.img = imageView;
+        this.frame = frameLayout;
+        this.toolbar = toolbar;
+        this.tvShare = textView;
+        this.tvView = textView2;
+    }
+
+    public final LinearLayoutCompat btnShare;
+
+    public final LinearLayoutCompat btnView;
+
+    public final ImageView img;
+
+    public final FrameLayout frame;
+
+    /**
+     * Null when slot 2 held no view.
+     */
+    public final c0_2 toolbar;
+
+    public final TextView tvShare;
+
+    public final TextView tvView;
+}

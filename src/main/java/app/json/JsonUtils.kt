@@ -1,0 +1,6 @@
+package app.json
+
+/**
+ * Holds no members.
+ */
+object JsonUtils

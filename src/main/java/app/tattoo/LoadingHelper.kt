@@ -1,0 +1,62 @@
+package app.tattoo
+
+import android.app.Activity
+import android.content.Context
+import androidx.core.content.edit
+import com.facebook.shimmer.Shimmer
+import com.facebook.shimmer.ShimmerDrawable
+import com.zenrolix.tattoodesign.drawing.photo.base.BaseActivity
+import dialogs.NoInternetDialog
+
+/**
+ * Shared shimmer configuration and camera-key preference access.
+ */
+object LoadingHelper {
+
+    @JvmField
+    val shimmer: Shimmer
+
+    @JvmField
+    var loadingEnabled = true
+
+    init {
+        // Shimmer built once: 1800 ms duration, with the listed alpha and intensity settings.
+        val builder = com.facebook.shimmer.a_2().t(1800L).r(0.7f).u(0.6f).s(0)
+        (builder.b as Shimmer).o = true
+        shimmer = builder.b()
+        ShimmerDrawable().setShimmer(shimmer)
+    }
+
+    /**
+     * Runs the action directly unless the check on the path fails and loading is disabled; in that
+     * case the no-internet dialog is shown instead.
+     */
+    fun runWithLoader(
+        context: Activity,
+        path: String,
+        action: () -> Unit
+    ) {
+        if (!O8.i.G("file:///android_asset", path) && !loadingEnabled) {
+            NoInternetDialog(context).apply {
+                show()
+                // The dismiss listener also restores immersive mode on the activity.
+                listener = ClickAction(0, this, context)
+            }
+        } else {
+            action.invoke()
+        }
+    }
+
+    /**
+     * Returns 0 when no camera key has been stored yet.
+     */
+    fun getCameraKey(context: Context): Int {
+        return context.getSharedPreferences("IS_CAMERA", 0).getInt("CAMERA_KEY", 0)
+    }
+
+    fun setCameraKey(activity: BaseActivity, value: Int) {
+        activity.getSharedPreferences("IS_CAMERA", 0).edit {
+            putInt("CAMERA_KEY", value)
+        }
+    }
+}

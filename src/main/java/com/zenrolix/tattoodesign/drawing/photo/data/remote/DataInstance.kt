@@ -1,0 +1,36 @@
+package com.zenrolix.tattoodesign.drawing.photo.data.remote
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Two clients share one lenient Gson. apiBackup points at the mirror host. Each client is built on
+ * first access.
+ */
+object DataInstance {
+
+    /**
+     * Lenient parsing accepts JSON that strict Gson would reject.
+     */
+    private val gson: Gson = GsonBuilder().setLenient().create()
+
+    val api: DataApi by lazy { createApi1() }
+
+    val apiBackup: DataApi by lazy { createApi2() }
+
+    private fun createApi1(): DataApi {
+        return Retrofit.Builder().also {
+            it.baseUrl("https://backend.example/api/TatooMaker/")
+            it.addConverterFactory(GsonConverterFactory.create(gson))
+        }.build().create(DataApi::class.java)
+    }
+
+    private fun createApi2(): DataApi {
+        return Retrofit.Builder().also {
+            it.baseUrl("https://backend-mirror.example/api/TatooMaker/")
+            it.addConverterFactory(GsonConverterFactory.create(gson))
+        }.build().create(DataApi::class.java)
+    }
+}

@@ -1,0 +1,85 @@
+package com.zenrolix.tattoodesign.drawing.photo.ui;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import android.support.v4.media.session.b_2;
+
+import state.ComponentState;
+
+import com.zenrolix.tattoodesign.drawing.photo.base.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import sketch.ui.handlers.ContextAvailableListener;
+
+import component.ComponentManagerOwner;
+
+/**
+ * Injection base for the sketching screen; listener tag 2 routes the shared listener to this
+ * activity's injection.
+ */
+public abstract class Hilt_SketchingActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements ComponentManagerOwner {
+    public volatile ActivityComponentManager componentManager;
+    public ComponentState extrasHolder;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+
+    public Hilt_SketchingActivity() {
+        addOnContextAvailableListener(new ContextAvailableListener(this, 2));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return b_2.i(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Double-checked creation under componentLock so one component manager exists per activity
+     * even if reached from two threads.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Extras are only captured when the application hosts the component tree; otherwise
+        // extrasHolder stays null.
+        if (getApplication() instanceof ComponentManagerOwner) {
+            ComponentState componentState = componentManager().c();
+            this.extrasHolder = componentState;
+            // Extras are saved only once the state reports ready, so view models created later
+            // receive the activity's creation extras.
+            if (componentState.isReady()) {
+                this.extrasHolder.extras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Clearing extras on destroy drops the reference to this activity's data so the retained
+        // state does not keep it alive.
+        ComponentState componentState = this.extrasHolder;
+        if (componentState != null) {
+            componentState.extras = null;
+        }
+    }
+}

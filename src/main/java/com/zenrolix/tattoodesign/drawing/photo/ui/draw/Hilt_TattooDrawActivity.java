@@ -1,0 +1,89 @@
+package com.zenrolix.tattoodesign.drawing.photo.ui.draw;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import android.support.v4.media.session.b_2;
+
+import holders.ComponentState;
+
+import com.zenrolix.tattoodesign.drawing.photo.base.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import components.ComponentManagerOwner;
+
+import sketch.ui.handlers.ContextAvailableListener;
+
+/**
+ * Base for the draw screen that wires Hilt injection; manager, lock, injected and state are shared
+ * by the members below.
+ */
+public abstract class Hilt_TattooDrawActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements ComponentManagerOwner {
+
+    public volatile ActivityComponentManager manager;
+
+    public final Object lock = new Object();
+
+    public boolean injected = false;
+    public ComponentState state;
+
+    public Hilt_TattooDrawActivity() {
+        // Registered in the constructor so injection can run as soon as a context exists, before
+        // any subclass code in onCreate.
+        addOnContextAvailableListener(new ContextAvailableListener(this, 7));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so ViewModels created for this activity can come from the Hilt
+        // graph.
+        return b_2.i(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    // Created lazily with double-checked locking.
+    public final ActivityComponentManager getComponentManager() {
+        // Volatile read lets callers skip the lock once the manager exists; the second check stops
+        // two threads creating two managers.
+        if (manager == null) {
+            synchronized (lock) {
+                if (manager == null) {
+                    manager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return manager;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedBundle) {
+        super.onCreate(savedBundle);
+        // Only an application that owns a component manager yields state; otherwise state stays
+        // null and onDestroy skips the cleanup.
+        if (getApplication() instanceof ComponentManagerOwner) {
+            state = getComponentManager().c();
+            if (state.isReady()) {
+                // Extras are set only while the state reports ready.
+                state.extras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Clearing extras on destroy drops this activity's creation extras from the state that
+        // outlives it.
+        if (state != null) {
+            state.extras = null;
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package com.zenrolix.tattoodesign.drawing.photo.ui.draw
+
+import ads.AdManager
+import app.databinding.TattooDrawBinding
+import app.media.MultiplexedDelegate
+import app.tattoo.PrefsStore
+import com.zenrolix.tattoodesign.drawing.photo.R
+import L6.b_2
+import android.content.res.Configuration
+import android.graphics.Color
+import android.graphics.LinearGradient
+import android.graphics.Shader
+import android.view.View
+import androidx.core.content.ContextCompat
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class TattooDrawActivity : Hilt_TattooDrawActivity<TattooDrawBinding>() {
+    override val layoutId: Int = R.layout.tattoo_activity_draw
+    private val logTag: String = "Tag: DrawActivity ===>"
+
+    private val brushColor = Color.WHITE
+    private var paintbrushWidth = 0.4f
+    private var eraserWidth = 0.4f
+    private var brushAlpha = 1f
+    @Inject
+    lateinit var sharedPref: PrefsStore
+
+    private var currentTool = 1
+
+    override fun onAfterSetup() {
+        binding.btnColor.setOnSafeClickListener { currentTool = 0 }
+        binding.btnEraser.setOnSafeClickListener {
+            currentTool = 2
+            binding.rasmView.rasmContext.e.c(eraserWidth)
+        }
+        binding.btnPaintbrush.setOnSafeClickListener {
+            currentTool = 1
+            binding.rasmView.rasmContext.e.c(paintbrushWidth)
+        }
+        binding.undoButton.setOnClickListener {
+            binding.rasmView.rasmContext.undo()
+        }
+        binding.redoButton.setOnClickListener {
+            binding.rasmView.rasmContext.redo()
+        }
+        binding.toolbar.btnDone.setOnSafeClickListener { finish() }
+        binding.toolbar.btnBack.setOnClickListener { onBackPressed() }
+        binding.rasmView.rasmContext.c.b.add { isUndo, isRedo ->
+            binding.undoButton.isEnabled = isUndo
+            binding.redoButton.isEnabled = isRedo
+        }
+    }
+
+    override fun setFullscreen() {
+        super.setFullscreen()
+        AdManager.getInstance().showCollapsibleBanner(this,getString(R.string.native_add_draw),binding.adContainer)
+        binding.toolbar.let { toolbar ->
+            toolbar.tvTitle.text = getString(R.string.draw)
+            toolbar.btnDone.setImageDrawable(
+                ContextCompat.getDrawable(
+                    this@TattooDrawActivity,
+                    R.drawable.ic_done_3
+                )
+            )
+            toolbar.btnDone.isEnabled = false
+        }
+
+        binding.rasmView.rasmContext.let {
+            val backgroundColor = ContextCompat.getColor(this@TattooDrawActivity, R.color.transparent)
+            // Record the previous background color as an action, then apply the new one
+            val state = it.c
+            val drawContext = state.a
+            val change = b_2(drawContext.g)
+            state.c.b.clear()
+            state.c.a(state.c.a, change)
+            drawContext.g = backgroundColor
+            state.c()
+            it.e =
+                MultiplexedDelegate(resources, 6).createBrush(1)
+            it.e.c(paintbrushWidth)
+            it.e.b(brushAlpha)
+            it.f = brushColor
+        }
+
+        binding.titleText.paint.shader = LinearGradient(
+            0f,
+            0f,
+            0f,
+            binding.titleText.lineHeight.toFloat(),
+            intArrayOf(
+                ContextCompat.getColor(this@TattooDrawActivity, R.color.lavender_indigo),
+                ContextCompat.getColor(this@TattooDrawActivity, R.color.very_light_blue)
+            ),
+            null, Shader.TileMode.CLAMP
+        )
+
+        binding.selectedTabOne.isSelected = true
+        binding.titleText.isSelected = true
+        binding.selectedTabTwo.isSelected = true
+
+        binding.undoButton.isEnabled = binding.rasmView.rasmContext.c.b()
+        binding.redoButton.isEnabled = binding.rasmView.rasmContext.c.a()
+    }
+
+
+
+    override fun onResume() {
+        super.onResume()
+
+        window.decorView.systemUiVisibility =
+            View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        AdManager.getInstance().showCollapsibleBanner(this,getString(R.string.native_add_draw),binding.adContainer)
+    }
+
+    override fun preSetup() {
+        val currentLanguage = sharedPref.readString("keylanguage") ?: "en"
+
+        // Apply the selected language
+        if (currentLanguage.isNotEmpty()) {
+            val locale = Locale(currentLanguage)
+            val config = Configuration()
+            config.locale = locale
+            resources.updateConfiguration(config, resources.displayMetrics)
+        }
+    }
+
+    companion object {
+        const val defaultValue = 0
+    }
+
+}

@@ -1,0 +1,87 @@
+package com.zenrolix.tattoodesign.drawing.photo.ui.edit;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import android.support.v4.media.session.b_2;
+
+import holders.ComponentState;
+
+import com.zenrolix.tattoodesign.drawing.photo.base.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import components.ComponentManagerOwner;
+
+import sketch.ui.handlers.ContextAvailableListener;
+
+/**
+ * Base for the edit screen that wires Hilt injection; unlike its siblings, onDestroy here is not
+ * final and can be overridden.
+ */
+public abstract class Hilt_TattooEditActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements ComponentManagerOwner {
+
+    public volatile ActivityComponentManager manager;
+
+    public final Object lock = new Object();
+
+    public boolean injected = false;
+    public ComponentState state;
+
+    public Hilt_TattooEditActivity() {
+        // Registered in the constructor so injection can run as soon as a context exists, before
+        // subclass onCreate code.
+        addOnContextAvailableListener(new ContextAvailableListener(this, 8));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so ViewModels created for this activity can come from the Hilt
+        // graph.
+        return b_2.i(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    // Created lazily with double-checked locking.
+    public final ActivityComponentManager getComponentManager() {
+        // Volatile read skips the lock after creation; the inner check stops two threads each
+        // building a manager.
+        if (manager == null) {
+            synchronized (lock) {
+                if (manager == null) {
+                    manager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return manager;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedBundle) {
+        super.onCreate(savedBundle);
+        // State is filled only when the application owns a component manager; otherwise it stays
+        // null.
+        if (getApplication() instanceof ComponentManagerOwner) {
+            state = getComponentManager().c();
+            if (state.isReady()) {
+                state.extras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // An override must still call super so the extras are cleared and not kept past destroy.
+        if (state != null) {
+            state.extras = null;
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package dialogs
+
+import android.content.Context
+import android.view.Gravity
+import androidx.core.content.ContextCompat
+import base.BaseDialog
+import brush.BrushListener
+import brush.DoneAction
+import com.zenrolix.tattoodesign.drawing.photo.R
+import databinding.BrushDialogBinding
+import kotlin.math.ceil
+
+/**
+ * Brush settings sheet with size and opacity tabs and five styles, style1 to style5.
+ */
+class BrushDialog : BaseDialog {
+
+    val brushListener: BrushListener
+    val onDone: DoneAction
+
+    override val layoutId = R.layout.tattoo_dialog_paint_brush
+
+    override val cancelable = false
+
+    val brushSize: Float
+    val brushOpacity: Float
+
+    var brushType: Int
+
+    constructor(
+        context: Context,
+        brushType: Int,
+        brushSize: Float,
+        brushOpacity: Float,
+        brushListener: BrushListener,
+        onDone: DoneAction
+    ) : super(context,
+        gravity = Gravity.BOTTOM,
+        touchOutside = true) {
+        this.brushType = brushType
+        this.brushSize = brushSize
+        this.brushOpacity = brushOpacity
+        this.brushListener = brushListener
+        this.onDone = onDone
+    }
+
+    override fun setListeners() {
+        getBinding<BrushDialogBinding>().let {
+            it.sizeTab.setOnClickListener(BrushTabListener(this, 0))
+            it.opacityTab.setOnClickListener(BrushTabListener(this, 1))
+            // Each style listener receives the binding, so it can restyle the other style views
+            // when one is picked.
+            it.style1.setOnClickListener(BrushStyleListener(this, it, 0))
+            it.style2.setOnClickListener(BrushStyleListener(this, it, 1))
+            it.style3.setOnClickListener(BrushStyleListener(this, it, 2))
+            it.style4.setOnClickListener(BrushStyleListener(this, it, 3))
+            it.style5.setOnClickListener(BrushStyleListener(this, it, 4))
+        }
+    }
+
+    override fun bindViews() {
+        getBinding<BrushDialogBinding>().also {
+            // brushType is 1-based here (1 highlights style1), while the style listeners use
+            // indices 0..4. Values outside 1..5 highlight nothing.
+            when (brushType) {
+                1 -> it.style1.background =
+                    ContextCompat.getDrawable(context, R.drawable.bg_gradient_corner_8)
+
+                2 -> it.style2.background =
+                    ContextCompat.getDrawable(context, R.drawable.bg_gradient_corner_8)
+
+                3 -> it.style3.background =
+                    ContextCompat.getDrawable(context, R.drawable.bg_gradient_corner_8)
+
+                4 -> it.style4.background =
+                    ContextCompat.getDrawable(context, R.drawable.bg_gradient_corner_8)
+
+                5 -> it.style5.background =
+                    ContextCompat.getDrawable(context, R.drawable.bg_gradient_corner_8)
+            }
+
+            // Size is scaled by 50 and rounded up, so 0.42 gives 21 and 0.41 gives 21 because 20.5
+            // is rounded up.
+            it.sizeSlider.progress = ceil(50 * brushSize).toInt()
+            // Opacity is scaled by 100 and truncated, so 0.35 gives 35.
+            it.opacitySlider.progress = (100 * brushOpacity).toInt()
+
+            // Both selectors start selected, whichever tab is showing.
+            it.sizeSelector.isSelected = true
+            it.opacitySelector.isSelected = true
+        }
+
+    }
+
+    override fun onDismissed() = onDone()
+}
