@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 
 abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     lateinit var binding: VB
-    var lastClickTime: Long = 0
+    open var lastClickTime: Long = 0
 
     abstract fun getLayoutId(): Int
 
@@ -36,6 +36,13 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         val intent = Intent(context, activityClass)
         startActivity(intent)
     }
+
+    fun setOnSafeClickListener(view: View, action: () -> Any?) {
+        view.setOnClickListener(SafeClickListener(this, 500, action, 0))
+    }
+
+    @JvmName("setOnSafeClick")
+    fun View.setOnSafeClickListener(action: () -> Any?) = setOnSafeClickListener(this, action)
 
     fun showToast(message: String) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
