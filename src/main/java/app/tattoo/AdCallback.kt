@@ -1,0 +1,15 @@
+package app.tattoo
+
+import callback.ActionFunction
+
+/**
+ * What runs once an ad step is over (shown, failed or skipped); kind tells what target is.
+ * 0: an ActionFunction to run.
+ */
+class AdCallback(val target: Any, val kind: Int) {
+    fun onNextAction() {
+        when (kind) {
+            0 -> (target as ActionFunction).invoke()
+        }
+    }
+}
