@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrolix.tattoodesign.drawing.photo.R;
@@ -31,7 +31,7 @@ public final class ActionBarListBinding extends ListBindingBase {
     public ActionBarListBinding(@NonNull View root) {
         // The count 7 has to stay above every slot used, here 0 to 6, or the indexing in the
         // private constructor fails.
-        this(root, d_2.x(root, 7, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private ActionBarListBinding(View root, Object[] bindings) {
         // Slot 0 is the root ConstraintLayout and slots 1 and 2 are the two frames, none of which
@@ -48,22 +48,22 @@ public final class ActionBarListBinding extends ListBindingBase {
         this.secondFrame.setTag(null);
         // The field initializer has already run before this body, so setting dirtyFlags to 1 here
         // replaces the all-ones initial value.
-        z(root);
+        setRootTag(root);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -73,4 +73,22 @@ public final class ActionBarListBinding extends ListBindingBase {
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,20 +6,38 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Keeps only the frame out of the eight views it accepts.
+ * Keeps the seven views it accepts besides the root.
  */
-public abstract class ActivityPermissionBinding extends d_2 {
+public abstract class ActivityPermissionBinding extends ViewDataBinding {
+
+    public final TextView btnContinue;
+
+    public final ConstraintLayout layoutPermission3;
 
     public final FrameLayout frame;
 
+    public final ImageView swCamera;
+
+    public final ImageView swNotification;
+
+    public final ImageView swStorage;
+
+    public final TextView txtPer;
+
     /**
-     * Apart from view, only frameLayout, the fourth argument, is stored.
+     * Callers pass the views in this order.
      */
     protected ActivityPermissionBinding(View view, TextView textView, ConstraintLayout constraintLayout, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, TextView textView2) {
-        super(view, 0, null);
+        super(null, view, 0);
+        this.btnContinue = textView;
+        this.layoutPermission3 = constraintLayout;
         this.frame = frameLayout;
+        this.swCamera = imageView;
+        this.swNotification = imageView2;
+        this.swStorage = imageView3;
+        this.txtPer = textView2;
     }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
-import androidx.lifecycle.c0_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrolix.tattoodesign.drawing.photo.R;
@@ -29,27 +28,27 @@ public final class BannerRecyclerBinding extends RecyclerBindingBase {
 
     public BannerRecyclerBinding(View root) {
         // The count 5 is one above the highest slot, 4.
-        this(root, d_2.x(root, 5, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIds));
     }
 
     // Takes the views mapped once by the public constructor.
     private BannerRecyclerBinding(View root, Object[] bindings) {
-        // A null slot 2 gives a null toolbar without calling c0_2.i.
-        super(root, (View) bindings[3], (RecyclerView) bindings[4], (RelativeLayout) bindings[1], bindings[2] != null ? c0_2.i((View) bindings[2]) : null);
+        // A null slot 2 gives a null toolbar without calling TattooBaseToolbarBinding.bind.
+        super(root, (View) bindings[3], (RecyclerView) bindings[4], (RelativeLayout) bindings[1], bindings[2] != null ? TattooBaseToolbarBinding.bind((View) bindings[2]) : null);
 
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // The container is slot 1, so clearing its tag here matches the base field.
         container.setTag((Object) null);
-        z(root);
+        setRootTag(root);
         synchronized(this) {
-            // Starts at -1 and is set to 1. Cleared only by u().
+            // Starts at -1 and is set to 1. Cleared only by executeBindings().
             mDirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -59,9 +58,27 @@ public final class BannerRecyclerBinding extends RecyclerBindingBase {
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,20 +6,20 @@ import android.widget.RelativeLayout;
 
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds camera controls, the root layout, a container and the preview view. The banner argument is
  * not stored.
  */
-public abstract class CameraBinding extends d_2 {
+public abstract class CameraBinding extends ViewDataBinding {
 
 
     /**
      * view2 is accepted but ignored. The remaining arguments map to fields in order.
      */
     protected CameraBinding(View view, View view2, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ConstraintLayout constraintLayout, RelativeLayout relativeLayout, PreviewView previewView) {
-        super(view, 0, null);
+        super(null, view, 0);
 
         this.btnBack = imageView;
         this.btnFlash = imageView2;
@@ -30,20 +30,20 @@ public abstract class CameraBinding extends d_2 {
         this.viewFinder = previewView;
     }
 
-    protected final ImageView btnBack;
+    public final ImageView btnBack;
 
-    protected final ImageView btnFlash;
+    public final ImageView btnFlash;
 
-    protected final ImageView btnFlipCamera;
+    public final ImageView btnFlipCamera;
 
-    protected final ImageView btnShoot;
+    public final ImageView btnShoot;
 
     /**
      * Receives slot 0, so the root layout is also reachable as a field.
      */
-    protected final ConstraintLayout rootLayout;
+    public final ConstraintLayout rootLayout;
 
-    protected final RelativeLayout container;
+    public final RelativeLayout container;
 
-    protected final PreviewView viewFinder;
+    public final PreviewView viewFinder;
 }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zenrolix.tattoodesign.drawing.photo.R;
 
@@ -33,7 +33,7 @@ public final class CameraBinding2 extends CameraBinding {
 
     public CameraBinding2(View root) {
         // The count 9 must exceed the highest slot, 8.
-        this(root, d_2.x(root, 9, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, viewIds));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -43,29 +43,47 @@ public final class CameraBinding2 extends CameraBinding {
         // Type check on a mapped view this binding does not keep.
         RelativeLayout actionBar = (RelativeLayout)bindings[4];
 
-        // Both stored layouts have their tags cleared before z(root).
+        // Both stored layouts have their tags cleared before setRootTag(root).
         this.rootLayout.setTag((Object)null);
         this.container.setTag((Object)null);
-        z(root);
+        setRootTag(root);
         synchronized(this) {
-            // Starts at -1 and is set to 1. Only u() sets it to 0.
+            // Starts at -1 and is set to 1. Only executeBindings() sets it to 0.
             this.mDirtyFlags = 1;
         }
 
-        this.y();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

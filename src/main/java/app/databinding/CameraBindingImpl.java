@@ -14,7 +14,7 @@ import com.zenrolix.tattoodesign.drawing.photo.R;
 /**
  * The id table starts at slot 2; slot 1 is the tagged RelativeLayout passed as contentLayout.
  */
-public final class CameraBindingImpl extends CameraBinding {
+public final class CameraBindingImpl extends TattooCameraBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -36,7 +36,7 @@ public final class CameraBindingImpl extends CameraBinding {
 
   public CameraBindingImpl(View root) {
     // collects the layout's views into slots: 0 is the root, the rest follow sViewsWithIds
-    this(root, ViewDataBinding.x(root, 10, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
   }
 
   private CameraBindingImpl(View root, Object[] bindings) {
@@ -70,5 +70,23 @@ public final class CameraBindingImpl extends CameraBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zenrolix.tattoodesign.drawing.photo.R;
 
@@ -22,7 +22,7 @@ public final class CardTextBinding extends CardBaseBinding {
 
     public CardTextBinding(@NonNull View root) {
         // The count 3 covers slots 0 to 2.
-        this(root, d_2.x(root, 3, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private CardTextBinding(View root, Object[] bindings) {
         // The parent stores no views, so the two text views read below live only as locals.
@@ -30,23 +30,23 @@ public final class CardTextBinding extends CardBaseBinding {
         TextView backButton = (TextView) bindings[2];
         TextView firstText = (TextView) bindings[1];
         ((CardView) bindings[0]).setTag(null);
-        z(root);
+        setRootTag(root);
         // Overrides the all-ones initial flags with 1.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -56,4 +56,22 @@ public final class CardTextBinding extends CardBaseBinding {
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import ir.raldelio.kavehcolorpicker.KavehColorAlphaSlider;
 import ir.raldelio.kavehcolorpicker.KavehColorPicker;
@@ -15,7 +15,7 @@ import ir.raldelio.kavehcolorpicker.KavehHueSlider;
  * Holds the alpha slider, color picker, hue slider, image and title, each set once in the
  * constructor.
  */
-public abstract class ColorPickerBaseBinding extends d_2 {
+public abstract class ColorPickerBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final KavehColorAlphaSlider alphaSlider;
@@ -40,7 +40,7 @@ public abstract class ColorPickerBaseBinding extends d_2 {
         , KavehHueSlider hueSlider
     ) {
         // Every instance passes 0 and null to the parent.
-        super(_root, 0, null);
+        super(null, _root, 0);
         this.alphaSlider = alphaSlider;
         this.colorPicker = colorPicker;
         this.hueSlider = hueSlider;

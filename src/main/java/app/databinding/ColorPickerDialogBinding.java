@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zenrolix.tattoodesign.drawing.photo.R;
 
@@ -30,7 +30,7 @@ public final class ColorPickerDialogBinding extends ColorPickerBaseBinding {
 
     public ColorPickerDialogBinding(@NonNull View root) {
         // The count 6 must exceed slot 5.
-        this(root, d_2.x(root, 6, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private ColorPickerDialogBinding(View root, Object[] bindings) {
         // The done view in slot 5 is cast to TextView and passed as titleText. The sliders are
@@ -41,23 +41,23 @@ public final class ColorPickerDialogBinding extends ColorPickerBaseBinding {
             , ((KavehColorPicker) bindings[2])
             , ((KavehHueSlider) bindings[3]));
         ((ConstraintLayout) bindings[0]).setTag(null);
-        z(root);
+        setRootTag(root);
         synchronized (this) {
             // Setting the flags to 1 replaces the all-ones value from the field initializer.
             this.dirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -67,4 +67,22 @@ public final class ColorPickerDialogBinding extends ColorPickerBaseBinding {
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import ir.raldelio.kavehcolorpicker.KavehColorAlphaSlider;
 import ir.raldelio.kavehcolorpicker.KavehColorPicker;
@@ -14,7 +14,7 @@ import ir.raldelio.kavehcolorpicker.KavehHueSlider;
  * Holds two images plus the alpha slider, picker and hue slider, all final and set only in the
  * constructor.
  */
-public abstract class ColorPickerPairBinding extends d_2 {
+public abstract class ColorPickerPairBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView firstImage;
@@ -37,7 +37,7 @@ public abstract class ColorPickerPairBinding extends d_2 {
         , KavehColorPicker colorPicker
         , KavehHueSlider hueSlider
     ) {
-        super(_root, 0, null);
+        super(null, _root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.alphaSlider = alphaSlider;

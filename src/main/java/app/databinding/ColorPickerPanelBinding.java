@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zenrolix.tattoodesign.drawing.photo.R;
 
@@ -30,7 +30,7 @@ public final class ColorPickerPanelBinding extends ColorPickerPairBinding {
 
     public ColorPickerPanelBinding(@NonNull View root) {
         // The count 6 covers slots 0 to 5.
-        this(root, d_2.x(root, 6, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private ColorPickerPanelBinding(View root, Object[] bindings) {
         // Slots 5, 3 and 4 are passed out of order so they land in the alpha, picker and hue
@@ -41,23 +41,23 @@ public final class ColorPickerPanelBinding extends ColorPickerPairBinding {
             , ((KavehColorPicker) bindings[3])
             , ((KavehHueSlider) bindings[4]));
         ((ConstraintLayout) bindings[0]).setTag(null);
-        z(root);
+        setRootTag(root);
         synchronized (this) {
-            // Overrides the all-ones initial flags with 1 before y() runs.
+            // Overrides the all-ones initial flags with 1 before requestRebind() runs.
             this.dirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -67,4 +67,22 @@ public final class ColorPickerPanelBinding extends ColorPickerPairBinding {
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zenrolix.tattoodesign.drawing.photo.R;
 
@@ -32,7 +32,7 @@ public final class ConfirmDialogBinding extends ConfirmDialogBindingBase {
 
     public ConfirmDialogBinding(View root) {
         // The count 7 must exceed the highest slot, 6.
-        this(root, d_2.x(root, 7, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIds));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -45,26 +45,44 @@ public final class ConfirmDialogBinding extends ConfirmDialogBindingBase {
         TextView yesText = (TextView)bindings[6];
 
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
-        z(root);
+        setRootTag(root);
         synchronized(this) {
-            // Set to 1 so that v() reports true until u() clears it.
+            // Set to 1 so that hasPendingBindings() reports true until executeBindings() clears it.
             this.mDirtyFlags = 1L;
         }
 
-        this.y();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

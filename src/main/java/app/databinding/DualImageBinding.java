@@ -6,7 +6,7 @@ import android.widget.ImageView;
 /**
  * Abstract holder for two image views shared by subclasses.
  */
-public abstract class DualImageBinding extends androidx.databinding.d_2 {
+public abstract class DualImageBinding extends androidx.databinding.ViewDataBinding {
 
     public final ImageView containerView;
 
@@ -19,7 +19,7 @@ public abstract class DualImageBinding extends androidx.databinding.d_2 {
     
     public DualImageBinding(View view, ImageView container, ImageView image) {
         // Zero source index and no component are passed to the base.
-        super(view, sourceIndex, null);
+        super(null, view, sourceIndex);
         this.containerView = container;
         this.imageView = image;
     }

@@ -21,7 +21,7 @@ public final class FavoriteImageBinding extends DualImageBinding {
     }
 
     public FavoriteImageBinding(View root) {
-        this(root, androidx.databinding.d_2.x(root, 3, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, viewIndexes));
     }
 
     private FavoriteImageBinding(View root, Object[] bindings) {
@@ -34,16 +34,16 @@ public final class FavoriteImageBinding extends DualImageBinding {
         this.dirtyFlags = -1L;
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        z(root);
+        setRootTag(root);
         synchronized(this) {
             // One pending bit remains after setup for the first pass.
             this.dirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
             // No variables to bind; a pass only clears the flags.
             this.dirtyFlags = 0L;
@@ -51,12 +51,30 @@ public final class FavoriteImageBinding extends DualImageBinding {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

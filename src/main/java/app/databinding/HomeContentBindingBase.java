@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.c0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -15,23 +14,23 @@ import androidx.recyclerview.widget.RecyclerView;
  * constructor order.
  */
 public abstract class HomeContentBindingBase extends ViewDataBinding {
-  public final LinearLayoutCompat headerLayout;
+  public final LinearLayoutCompat btnCamera;
 
   public final ConstraintLayout contentLayout;
 
-  public final LinearLayoutCompat footerLayout;
+  public final LinearLayoutCompat btnGallery;
 
-  public final TextView titleText;
+  public final TextView ddAll;
 
-  public final TextView subtitleText;
+  public final TextView ddArm;
 
-  public final TextView priceText;
+  public final TextView ddBack;
 
-  public final TextView amountText;
+  public final TextView ddFoot;
 
-  public final TextView totalText;
+  public final TextView ddNeck;
 
-  public final LinearLayoutCompat summaryLayout;
+  public final LinearLayoutCompat layoutDropDown;
 
   public final FrameLayout leftPanel;
 
@@ -42,7 +41,7 @@ public abstract class HomeContentBindingBase extends ViewDataBinding {
   /**
    * Wraps an included toolbar layout, so it can be null when the include is missing.
    */
-  public final c0_2 toolbar;
+  public final TattooBaseToolbarBinding toolbar;
 
   public final TextView labelText;
 
@@ -50,7 +49,7 @@ public abstract class HomeContentBindingBase extends ViewDataBinding {
 
   public final TextView hintText;
 
-  public final View divider;
+  public final View viewOverlay;
 
   /**
    * The long argument list must match the field order exactly. Two adjacent views of the same
@@ -60,19 +59,19 @@ public abstract class HomeContentBindingBase extends ViewDataBinding {
       LinearLayoutCompat headerLayout, ConstraintLayout contentLayout,
       LinearLayoutCompat footerLayout, TextView titleText, TextView subtitleText, TextView priceText,
       TextView amountText, TextView totalText, LinearLayoutCompat summaryLayout, FrameLayout leftPanel,
-      FrameLayout rightPanel, RecyclerView itemList, c0_2 toolbar, TextView labelText,
+      FrameLayout rightPanel, RecyclerView itemList, TattooBaseToolbarBinding toolbar, TextView labelText,
       TextView valueText, TextView hintText, View divider) {
     // No observable fields, so the local field count is zero.
-    super(_root, 0, null);
-    this.headerLayout = headerLayout;
+    super(null, _root, 0);
+    this.btnCamera = headerLayout;
     this.contentLayout = contentLayout;
-    this.footerLayout = footerLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.priceText = priceText;
-    this.amountText = amountText;
-    this.totalText = totalText;
-    this.summaryLayout = summaryLayout;
+    this.btnGallery = footerLayout;
+    this.ddAll = titleText;
+    this.ddArm = subtitleText;
+    this.ddBack = priceText;
+    this.ddFoot = amountText;
+    this.ddNeck = totalText;
+    this.layoutDropDown = summaryLayout;
     this.leftPanel = leftPanel;
     this.rightPanel = rightPanel;
     this.itemList = itemList;
@@ -80,6 +79,6 @@ public abstract class HomeContentBindingBase extends ViewDataBinding {
     this.labelText = labelText;
     this.valueText = valueText;
     this.hintText = hintText;
-    this.divider = divider;
+    this.viewOverlay = divider;
   }
 }

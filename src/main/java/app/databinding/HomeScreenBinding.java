@@ -46,7 +46,7 @@ public final class HomeScreenBinding extends HomeContentBindingBase {
 
     public HomeScreenBinding(View root) {
         // The count 21 must exceed the largest index in viewIndexes, 20, or that view has no slot.
-        this(root, androidx.databinding.d_2.x(root, 21, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 21, null, viewIndexes));
     }
     private HomeScreenBinding(View root, Object[] bindings) {
         // Argument order must match the base constructor's parameters; swapping two casts of the
@@ -64,7 +64,7 @@ public final class HomeScreenBinding extends HomeContentBindingBase {
             , (FrameLayout) bindings[1]
             , (FrameLayout) bindings[2]
             , (RecyclerView) bindings[10]
-            , bindings[3] != null ? androidx.lifecycle.c0_2.i((View) bindings[3]) : null
+            , bindings[3] != null ? TattooBaseToolbarBinding.bind((View) bindings[3]) : null
             , (TextView) bindings[6]
             , (TextView) bindings[8]
             , (TextView) bindings[14]
@@ -77,18 +77,18 @@ public final class HomeScreenBinding extends HomeContentBindingBase {
         ImageView imgArrow = (ImageView) bindings[13];
         TextView mboundView9 = (TextView) bindings[9];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.firstFrame.setTag(null);
-        this.secondFrame.setTag(null);
-        z(root);
+        this.leftPanel.setTag(null);
+        this.rightPanel.setTag(null);
+        setRootTag(root);
         synchronized(this) {
             // After setup only the first bit stays set, so the next pass sees one pending change.
             this.dirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
             // This binding has no variables, so a pass only clears the flags.
             this.dirtyFlags = 0L;
@@ -96,13 +96,31 @@ public final class HomeScreenBinding extends HomeContentBindingBase {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Read under the lock so a flag set on another thread is seen.
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Abstract holder for an icon, a frame and a list view.
  */
-public abstract class ImageListBinding extends androidx.databinding.d_2 {
+public abstract class ImageListBinding extends androidx.databinding.ViewDataBinding {
 
     public final ImageView icon;
 
@@ -17,9 +17,11 @@ public abstract class ImageListBinding extends androidx.databinding.d_2 {
 
     public final RecyclerView recycler;
 
-    public ImageListBinding(View bindingComponent, ImageView icon, FrameLayout frame, RecyclerView recycler) {
+    protected ImageListBinding(View root, ImageView icon, FrameLayout frame, RecyclerView recycler) {
         // Zero source index and no component are passed to the base.
-        super(bindingComponent, 0, null);
+        super(null, root, 0);
+        // The constructor stores only these three views. Any other mapped view stays local to the
+        // subclass.
         this.icon = icon;
         this.frame = frame;
         this.recycler = recycler;

@@ -14,7 +14,7 @@ public abstract class ImageViewBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   public ImageViewBinding(View _root, ImageView imageView) {
-    super(_root, 0, null);
+    super(null, _root, 0);
     this.imageView = imageView;
   }
 }

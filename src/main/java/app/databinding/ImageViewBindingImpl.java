@@ -27,7 +27,7 @@ public final class ImageViewBindingImpl extends ImageViewBinding {
 
   public ImageViewBindingImpl(View root) {
     // collects the layout's views into slots: 0 is the root, the rest follow sViewsWithIds
-    this(root, ViewDataBinding.x(root, 2, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
   }
 
   private ImageViewBindingImpl(View root, Object[] bindings) {
@@ -55,5 +55,23 @@ public final class ImageViewBindingImpl extends ImageViewBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

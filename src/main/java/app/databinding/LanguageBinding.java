@@ -33,7 +33,7 @@ public final class LanguageBinding extends ImageListBinding {
     public LanguageBinding(View root) {
         // The count 6 must stay one above the highest slot used, 5, or reading bindings[5] goes
         // out of range.
-        this(root, x(root, 6, viewIds));
+        this(root, mapBindings(null, root, 6, null, viewIds));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -45,28 +45,46 @@ public final class LanguageBinding extends ImageListBinding {
         ConstraintLayout toolbar = (ConstraintLayout)bindings[2];
         TextView languageText = (TextView)bindings[4];
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
-        // The tags are cleared before z(root) and y() run.
+        // The tags are cleared before setRootTag(root) and requestRebind() run.
         this.frame.setTag((Object)null);
-        z(root);
+        setRootTag(root);
         synchronized(this) {
-            // The flag starts at -1 and is set to 1 here, so v() reports true until u() clears it.
+            // The flag starts at -1 and is set to 1 here, so hasPendingBindings() reports true until executeBindings() clears it.
             this.mDirtyFlags = 1L;
         }
 
-        this.y();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

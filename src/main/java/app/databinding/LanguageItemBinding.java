@@ -30,7 +30,7 @@ public abstract class LanguageItemBinding extends ViewDataBinding {
    */
   public LanguageItemBinding(View _root,
       ImageView flagImage, ImageView checkImage, ConstraintLayout itemLayout, TextView nameText) {
-    super(_root, 0, null);
+    super(null, _root, 0);
     this.flagImage = flagImage;
     this.checkImage = checkImage;
     this.itemLayout = itemLayout;

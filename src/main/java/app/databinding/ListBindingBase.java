@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds an image, a container, two frames, a list and a title view.
  */
-public  abstract class ListBindingBase extends d_2 {
+public  abstract class ListBindingBase extends ViewDataBinding {
 
 
     /**
@@ -24,7 +24,7 @@ public  abstract class ListBindingBase extends d_2 {
                               FrameLayout frameLayout,
                               FrameLayout frameLayout2, RecyclerView recyclerView,
                               TextView textView) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.imageView = imageView;
         this.containerLayout = constraintLayout;
         this.firstFrame = frameLayout;

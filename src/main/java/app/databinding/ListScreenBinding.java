@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Groups the image, root layout, two frames, list and title; all are final and set only in the
  * constructor.
  */
-public abstract class ListScreenBinding extends d_2 {
+public abstract class ListScreenBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView image;
@@ -42,7 +42,7 @@ public abstract class ListScreenBinding extends d_2 {
         , TextView titleText
     ) {
         // Passes 0 and null to the parent for all instances.
-        super(_root, 0, null);
+        super(null, _root, 0);
         this.image = image;
         this.root = root;
         this.firstFrame = firstFrame;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zenrolix.tattoodesign.drawing.photo.R;
@@ -33,7 +33,7 @@ public final class LoadingBinding extends LottieBindingBase {
 
     public LoadingBinding(View root) {
         // The count 5 is one above the highest slot, 4.
-        this(root, d_2.x(root, 5, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIds));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -47,26 +47,44 @@ public final class LoadingBinding extends LottieBindingBase {
 
 
         ((ConstraintLayout) bindings[0]).setTag((Object)null);
-        this.z(root);
+        this.setRootTag(root);
         synchronized(this) {
-            // Set to 1 so that v() reports true until u() runs.
+            // Set to 1 so that hasPendingBindings() reports true until executeBindings() runs.
             this.mDirtyFlags = 1L;
         }
 
-        this.y();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,21 +2,21 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Holds a single Lottie animation view.
  */
-public abstract class LottieBindingBase extends d_2 {
+public abstract class LottieBindingBase extends ViewDataBinding {
 
 
     /**
      * The passed view is stored unchanged in animationView.
      */
     public LottieBindingBase(View view, LottieAnimationView lottieAnimationView) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.animationView = lottieAnimationView;
     }
 

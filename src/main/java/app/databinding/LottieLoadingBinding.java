@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Holds the Lottie animation view and its message text, both set once by the subclass.
  */
-public abstract class LottieLoadingBinding extends d_2 {
+public abstract class LottieLoadingBinding extends ViewDataBinding {
 
     @NonNull
     public final LottieAnimationView animation;
@@ -23,7 +23,7 @@ public abstract class LottieLoadingBinding extends d_2 {
         , TextView messageText
     ) {
         // Every instance passes 0 and null to the parent.
-        super(_root, 0, null);
+        super(null, _root, 0);
         this.animation = animation;
         this.messageText = messageText;
     }

@@ -37,7 +37,7 @@ public final class MainMenuBinding extends MenuBindingBase {
 
     public MainMenuBinding(View root) {
         // The array of 17 holds indices 0 to 16.
-        this(root, androidx.databinding.d_2.x(root, 17, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 17, null, viewIndexes));
     }
 
     private MainMenuBinding(View root, Object[] bindings) {
@@ -50,7 +50,7 @@ public final class MainMenuBinding extends MenuBindingBase {
                 , (LinearLayout) bindings[11]
                 , (FrameLayout) bindings[1]
                 , (FrameLayout) bindings[2]
-                , bindings[3] != null ? androidx.lifecycle.c0_2.i((View) bindings[3]) : null
+                , bindings[3] != null ? TattooBaseToolbarBinding.bind((View) bindings[3]) : null
                 , (TextView) bindings[7]
                 , (TextView) bindings[9]
                 , (TextView) bindings[12]
@@ -67,16 +67,16 @@ public final class MainMenuBinding extends MenuBindingBase {
         if (bindings[4] != null) include.IncludeBinding.bind((View) bindings[4]);
         this.firstFrame.setTag(null);
         this.secondFrame.setTag(null);
-        z(root);
+        setRootTag(root);
         synchronized (this) {
             // One pending bit remains after setup.
             this.dirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized (this) {
             // No variables; a pass only clears the flags.
             this.dirtyFlags = 0L;
@@ -84,11 +84,28 @@ public final class MainMenuBinding extends MenuBindingBase {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Checked under the lock for cross-thread visibility.
             return dirtyFlags != 0;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

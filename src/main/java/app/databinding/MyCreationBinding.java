@@ -6,23 +6,45 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
-import androidx.lifecycle.c0_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Keeps only the frame, even though it accepts ten views.
+ * Keeps the nine views it accepts besides the root.
  */
-public abstract class MyCreationBinding extends d_2 {
+public abstract class MyCreationBinding extends ViewDataBinding {
+
+    public final LinearLayoutCompat btnDelete;
+
+    public final LinearLayoutCompat btnShare;
+
+    public final LinearLayoutCompat layoutEmpty1;
+
+    public final ConstraintLayout layoutFooter;
 
     public final FrameLayout frame;
 
+    public final RecyclerView rcvMyCreation;
+
+    public final TattooBaseToolbarBinding toolbar;
+
+    public final TextView tvDelete;
+
+    public final TextView tvShare2;
+
     /**
-     * Every argument except view and frameLayout is ignored, but callers must still pass them in
-     * this order.
+     * Callers pass the views in this order.
      */
-    protected MyCreationBinding(View view, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, LinearLayoutCompat linearLayoutCompat3, ConstraintLayout constraintLayout, FrameLayout frameLayout, RecyclerView recyclerView, c0_2 toolbar, TextView textView, TextView textView2) {
-        super(view, 0, null);
+    protected MyCreationBinding(View view, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, LinearLayoutCompat linearLayoutCompat3, ConstraintLayout constraintLayout, FrameLayout frameLayout, RecyclerView recyclerView, TattooBaseToolbarBinding toolbar, TextView textView, TextView textView2) {
+        super(null, view, 0);
+        this.btnDelete = linearLayoutCompat;
+        this.btnShare = linearLayoutCompat2;
+        this.layoutEmpty1 = linearLayoutCompat3;
+        this.layoutFooter = constraintLayout;
         this.frame = frameLayout;
+        this.rcvMyCreation = recyclerView;
+        this.toolbar = toolbar;
+        this.tvDelete = textView;
+        this.tvShare2 = textView2;
     }
 }

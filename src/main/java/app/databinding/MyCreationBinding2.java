@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.d_2;
-import androidx.lifecycle.c0_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrolix.tattoodesign.drawing.photo.R;
@@ -39,13 +38,13 @@ public final class MyCreationBinding2 extends MyCreationBinding {
 
     public MyCreationBinding2(View root) {
         // The count 12 must exceed the highest slot, 11.
-        this(root, d_2.x( root, 12, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, null, viewIds));
     }
 
     // Takes the views mapped once by the public constructor.
     private MyCreationBinding2(View root, Object[] bindings) {
-        // The toolbar slot may be null. In that case null is passed on and c0_2.i is never called.
-        super( root,  (LinearLayoutCompat) bindings[8],  (LinearLayoutCompat) bindings[10],  (LinearLayoutCompat) bindings[4],  (ConstraintLayout) bindings[6],  (FrameLayout) bindings[1],  (RecyclerView) bindings[3],  bindings[2] != null ? c0_2.i( (View) bindings[2]) : null,  (TextView) bindings[9],  (TextView) bindings[11]);
+        // The toolbar slot may be null. In that case null is passed on and TattooBaseToolbarBinding.bind is never called.
+        super( root,  (LinearLayoutCompat) bindings[8],  (LinearLayoutCompat) bindings[10],  (LinearLayoutCompat) bindings[4],  (ConstraintLayout) bindings[6],  (FrameLayout) bindings[1],  (RecyclerView) bindings[3],  bindings[2] != null ? TattooBaseToolbarBinding.bind( (View) bindings[2]) : null,  (TextView) bindings[9],  (TextView) bindings[11]);
         // Type checks on mapped views this binding does not keep.
         TextView emptyText = (TextView) bindings[5];
         // A failed cast here throws during construction, so the layout types must match these
@@ -54,16 +53,16 @@ public final class MyCreationBinding2 extends MyCreationBinding {
 
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         frame.setTag((Object) null);
-        z(root);
+        setRootTag(root);
         synchronized(this) {
 
-            // Moves the flag from -1 to 1, leaving it non-zero until u() runs.
+            // Moves the flag from -1 to 1, leaving it non-zero until executeBindings() runs.
             mDirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Returns true for any non-zero flag value, including the initial -1.
             if (mDirtyFlags != 0L) {
@@ -74,9 +73,27 @@ public final class MyCreationBinding2 extends MyCreationBinding {
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

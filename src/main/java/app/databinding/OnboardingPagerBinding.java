@@ -27,7 +27,7 @@ public final class OnboardingPagerBinding extends PagerBindingBase {
 
     public OnboardingPagerBinding(View root) {
         // The array of 6 holds indices 0 to 5.
-        this(root, androidx.databinding.d_2.x(root, 6, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, viewIndexes));
     }
 
     private OnboardingPagerBinding(View root, Object[] bindings) {
@@ -44,16 +44,16 @@ public final class OnboardingPagerBinding extends PagerBindingBase {
         // The include is bound only if the layout has it.
         if (bindings[2] != null) include.IncludeBinding.bind((View) bindings[2]);
         this.frame.setTag(null);
-        z(root);
+        setRootTag(root);
         synchronized (this) {
             // One pending bit remains after setup.
             this.dirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized (this) {
             // No variables; the pass just resets the flags.
             this.dirtyFlags = 0L;
@@ -61,10 +61,27 @@ public final class OnboardingPagerBinding extends PagerBindingBase {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 /**
  * Abstract holder for a pager with a dots indicator, frame and label.
  */
-public abstract class PagerBindingBase extends androidx.databinding.d_2 {
+public abstract class PagerBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final DotsIndicator indicator;
 
@@ -23,7 +23,7 @@ public abstract class PagerBindingBase extends androidx.databinding.d_2 {
 
     public PagerBindingBase(View bindingComponent, DotsIndicator indicator, FrameLayout frame, TextView label, ViewPager2 pager) {
         // Zero source index and no component go to the base.
-        super(bindingComponent, 0, null);
+        super(null, bindingComponent, 0);
         this.indicator = indicator;
         this.frame = frame;
         this.label = label;

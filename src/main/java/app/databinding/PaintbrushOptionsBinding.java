@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zenrolix.tattoodesign.drawing.photo.R;
 
@@ -38,7 +38,7 @@ public final class PaintbrushOptionsBinding extends PaintbrushOptionsBaseBinding
 
     public PaintbrushOptionsBinding(@NonNull View root) {
         // The count 15 must stay above slot 14, the highest one used.
-        this(root, d_2.x(root, 15, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, null, sViewsWithIds));
     }
     private PaintbrushOptionsBinding(View root, Object[] bindings) {
         // The arguments run out of slot order (6, 7, 1, 2, 8, 5, 4, 14, 11, 13, 10) to fit the
@@ -61,23 +61,23 @@ public final class PaintbrushOptionsBinding extends PaintbrushOptionsBaseBinding
         LinearLayoutCompat typeLayout = (LinearLayoutCompat) bindings[3];
         LinearLayoutCompat sizeLayout = (LinearLayoutCompat) bindings[9];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        z(root);
+        setRootTag(root);
         // Replaces the all-ones initial value with 1.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -87,4 +87,22 @@ public final class PaintbrushOptionsBinding extends PaintbrushOptionsBaseBinding
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zenrolix.tattoodesign.drawing.photo.R;
 
@@ -44,7 +44,7 @@ public final class PermissionBinding extends ActivityPermissionBinding {
 
     public PermissionBinding(View root) {
         // The count 14 is one above the highest slot, 13.
-        this(root, d_2.x(root, 14, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, viewIds));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -63,26 +63,44 @@ public final class PermissionBinding extends ActivityPermissionBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object)null);
         // The frame comes from slot 1, which the base stored, so this clears the same view.
         this.frame.setTag((Object)null);
-        z(root);
+        setRootTag(root);
         synchronized(this) {
-            // Set to 1 after construction so that v() stays true until u() is called.
+            // Set to 1 after construction so that hasPendingBindings() stays true until executeBindings() is called.
             this.mDirtyFlags = 1L;
         }
 
-        this.y();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
  * Holds an image view and an ExoPlayer PlayerView, both set once by the subclass.
  */
-public abstract class PlayerViewBinding extends d_2 {
+public abstract class PlayerViewBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView image;
@@ -23,7 +23,7 @@ public abstract class PlayerViewBinding extends d_2 {
         , PlayerView playerView
     ) {
         // Passes 0 and null to the parent for every instance.
-        super(_root, 0, null);
+        super(null, _root, 0);
         this.image = image;
         this.playerView = playerView;
     }

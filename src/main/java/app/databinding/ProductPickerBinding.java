@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.c0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -19,12 +18,12 @@ public abstract class ProductPickerBinding extends ViewDataBinding {
 
   public final RecyclerView typeList;
 
-  public final c0_2 toolbar;
+  public final TattooBaseToolbarBinding toolbar;
 
   public ProductPickerBinding(View _root,
       FrameLayout leftFrame, FrameLayout rightFrame, RecyclerView productList,
-      RecyclerView typeList, c0_2 toolbar) {
-    super(_root, 0, null);
+      RecyclerView typeList, TattooBaseToolbarBinding toolbar) {
+    super(null, _root, 0);
     this.leftFrame = leftFrame;
     this.rightFrame = rightFrame;
     this.productList = productList;

@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.c0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrolix.tattoodesign.drawing.photo.R;
@@ -29,13 +28,13 @@ public final class ProductPickerBindingImpl extends ProductPickerBinding {
 
   public ProductPickerBindingImpl(View root) {
     // collects the layout's views into slots: 0 is the root, the rest follow sViewsWithIds
-    this(root, ViewDataBinding.x(root, 6, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
   }
 
   private ProductPickerBindingImpl(View root, Object[] bindings) {
     super(root, (android.widget.FrameLayout) bindings[1], (android.widget.FrameLayout) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[4]
         // the toolbar is an included layout and may be absent
-        , bindings[3] != null ? c0_2.i((View) bindings[3]) : null);
+        , bindings[3] != null ? TattooBaseToolbarBinding.bind((View) bindings[3]) : null);
     (( androidx.constraintlayout.widget.ConstraintLayout )bindings[0]).setTag( null );
     // The two tagged frames have their tags cleared after collection, like the root.
     this.leftFrame.setTag( null );
@@ -63,5 +62,23 @@ public final class ProductPickerBindingImpl extends ProductPickerBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

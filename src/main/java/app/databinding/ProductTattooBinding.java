@@ -20,7 +20,7 @@ public abstract class ProductTattooBinding extends ViewDataBinding {
   public final ImageView badge;
 
   public ProductTattooBinding(View _root, ImageView thumbnail, ImageView badge) {
-    super(_root, 0, null);
+    super(null, _root, 0);
     this.thumbnail = thumbnail;
     this.badge = badge;
   }

@@ -39,7 +39,7 @@ public final class RasmDrawBinding extends TattooDrawBinding {
     }
 
     public RasmDrawBinding(View root) {
-        this(root, androidx.databinding.d_2.x(root, 17, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 17, null, viewIndexes));
     }
 
     private RasmDrawBinding(View root, Object[] bindings) {
@@ -55,7 +55,7 @@ public final class RasmDrawBinding extends TattooDrawBinding {
                 , (ImageView) bindings[11]
                 , (FrameLayout) bindings[1]
                 , (RasmView) bindings[16]
-                , bindings[2] != null ? androidx.lifecycle.c0_2.i((View) bindings[2]) : null
+                , bindings[2] != null ? TattooBaseToolbarBinding.bind((View) bindings[2]) : null
                 , (TextView) bindings[7]
                 , (TextView) bindings[12]
                 , (TextView) bindings[9]
@@ -69,16 +69,16 @@ public final class RasmDrawBinding extends TattooDrawBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Clears the frame's tag.
         this.frame.setTag(null);
-        z(root);
+        setRootTag(root);
         synchronized (this) {
             // Leaves a single pending bit so the first pass is scheduled.
             this.dirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized (this) {
             // No bound variables exist, so a pass just resets the flags.
             this.dirtyFlags = 0L;
@@ -86,13 +86,31 @@ public final class RasmDrawBinding extends TattooDrawBinding {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Checked inside the lock to see writes from other threads.
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.willy.ratingbar.ScaleRatingBar;
 
 /**
  * Holds the button, icon, rating bar and three text views, each assigned once in the constructor.
  */
-public abstract class RatingDialogBaseBinding extends d_2 {
+public abstract class RatingDialogBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatButton button;
@@ -41,7 +41,7 @@ public abstract class RatingDialogBaseBinding extends d_2 {
         , TextView messageText
     ) {
         // Every instance passes 0 and null to the parent.
-        super(_root, 0, null);
+        super(null, _root, 0);
         this.button = button;
         this.icon = icon;
         this.messageText = messageText;

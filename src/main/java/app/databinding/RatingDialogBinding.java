@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zenrolix.tattoodesign.drawing.photo.R;
 import com.willy.ratingbar.ScaleRatingBar;
@@ -30,7 +30,7 @@ public final class RatingDialogBinding extends RatingDialogBaseBinding {
 
     public RatingDialogBinding(@NonNull View root) {
         // The count 7 must stay above slot 6.
-        this(root, d_2.x(root, 7, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private RatingDialogBinding(View root, Object[] bindings) {
         // The btnExit view in slot 6 becomes titleText, tv1 becomes subtitleText and tv2 becomes
@@ -42,23 +42,23 @@ public final class RatingDialogBinding extends RatingDialogBaseBinding {
             , ((TextView) bindings[2])
             , ((TextView) bindings[3]));
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        z(root);
+        setRootTag(root);
         synchronized (this) {
             // Setting the flags to 1 overrides the all-ones initial value.
             this.dirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -68,4 +68,22 @@ public final class RatingDialogBinding extends RatingDialogBaseBinding {
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

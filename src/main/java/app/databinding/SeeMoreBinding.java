@@ -20,7 +20,7 @@ public abstract class SeeMoreBinding extends ViewDataBinding {
 
   public SeeMoreBinding(View _root,
       TextView seeMoreButton, RecyclerView listView, TextView titleText) {
-    super(_root, 0, null);
+    super(null, _root, 0);
     this.seeMoreButton = seeMoreButton;
     this.listView = listView;
     this.titleText = titleText;

@@ -28,7 +28,7 @@ public final class SeeMoreBindingImpl extends SeeMoreBinding {
 
   public SeeMoreBindingImpl(View root) {
     // collects the layout's views into slots: 0 is the root, the rest follow sViewsWithIds
-    this(root, ViewDataBinding.x(root, 4, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
   }
 
   private SeeMoreBindingImpl(View root, Object[] bindings) {
@@ -57,5 +57,23 @@ public final class SeeMoreBindingImpl extends SeeMoreBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatSeekBar;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SeekBarBaseBinding extends d_2 {
+public abstract class SeekBarBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView image;
@@ -18,7 +18,7 @@ public abstract class SeekBarBaseBinding extends d_2 {
         , ImageView image
         , AppCompatSeekBar seekBar
     ) {
-        super(_root, 0, null);
+        super(null, _root, 0);
         this.image = image;
         this.seekBar = seekBar;
     }

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatSeekBar;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds two image views and a seek bar, each passed in by a subclass constructor and never
  * reassigned.
  */
-public abstract class SeekBarPairBinding extends d_2 {
+public abstract class SeekBarPairBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView firstImage;
@@ -26,7 +26,7 @@ public abstract class SeekBarPairBinding extends d_2 {
         , AppCompatSeekBar seekBar
     ) {
         // Passes 0 and null to the parent constructor for every instance of this type.
-        super(_root, 0, null);
+        super(null, _root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.seekBar = seekBar;

@@ -15,7 +15,7 @@ public abstract class SelectableImageBinding extends ViewDataBinding {
   public final View selectView;
 
   public SelectableImageBinding(View _root, View image, View selectView) {
-    super(_root, 0, null);
+    super(null, _root, 0);
     this.image = image;
     this.selectView = selectView;
   }

@@ -10,11 +10,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 /**
  * Abstract holder for a selectable row layout with a title, two icons and a frame.
  */
-public abstract class SelectionItemBinding extends androidx.databinding.d_2 {
+public abstract class SelectionItemBinding extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayoutCompat container;
 
-    public final TextView titleView;
+    public final TextView btnGetStarted;
 
     public final ImageView firstIcon;
 
@@ -26,9 +26,9 @@ public abstract class SelectionItemBinding extends androidx.databinding.d_2 {
 
     public SelectionItemBinding(View bindingComponent, LinearLayoutCompat container, TextView titleView, ImageView firstIcon, ImageView secondIcon, LinearLayoutCompat selectionRow, FrameLayout frame) {
         // Zero source index and no component go to the base.
-        super(bindingComponent, 0, null);
+        super(null, bindingComponent, 0);
         this.container = container;
-        this.titleView = titleView;
+        this.btnGetStarted = titleView;
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
         this.selectionRow = selectionRow;

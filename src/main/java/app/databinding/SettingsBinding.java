@@ -6,8 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
-import androidx.lifecycle.c0_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zenrolix.tattoodesign.drawing.photo.R;
 
@@ -43,14 +42,14 @@ public final class SettingsBinding extends SettingsBindingBase {
 
     public SettingsBinding(View root) {
         // The count 16 must exceed the highest slot, 15.
-        this(root, d_2.x(root, 16, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 16, null, viewIds));
     }
 
     // Takes the views mapped once by the public constructor.
     private SettingsBinding(View root, Object[] bindings) {
         // The buttons are passed in base order (language 4, privacy 13, rate 10, share 7), not
         // slot order.
-        super( root,  (View) bindings[3],  (ConstraintLayout) bindings[4],  (ConstraintLayout) bindings[13],  (ConstraintLayout) bindings[10],  (ConstraintLayout) bindings[7],  (RelativeLayout) bindings[1],  bindings[2] != null ? c0_2.i( (View) bindings[2]) : null);
+        super( root,  (View) bindings[3],  (ConstraintLayout) bindings[4],  (ConstraintLayout) bindings[13],  (ConstraintLayout) bindings[10],  (ConstraintLayout) bindings[7],  (RelativeLayout) bindings[1],  bindings[2] != null ? TattooBaseToolbarBinding.bind( (View) bindings[2]) : null);
         // Type checks on mapped views this binding does not keep.
         ImageView arrow1 = (ImageView) bindings[6];
         ImageView arrow2 = (ImageView) bindings[12];
@@ -64,17 +63,17 @@ public final class SettingsBinding extends SettingsBindingBase {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // The container is slot 1, stored by the base, so its tag is cleared here.
         this.container.setTag((Object) null);
-        this.z(root);
+        this.setRootTag(root);
         synchronized(this) {
 
-            // The flag goes from -1 to 1. Only u() resets it to 0.
+            // The flag goes from -1 to 1. Only executeBindings() resets it to 0.
             mDirtyFlags = 1L;
         }
-        this.y();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         // Any non-zero value counts as dirty.
         synchronized(this) {
             if (mDirtyFlags != 0L) {
@@ -86,9 +85,27 @@ public final class SettingsBinding extends SettingsBindingBase {
 
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,19 +4,18 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
-import androidx.lifecycle.c0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the banner, four setting buttons, the container and an optional toolbar.
  */
-public abstract class SettingsBindingBase extends d_2 {
+public abstract class SettingsBindingBase extends ViewDataBinding {
 
     /**
      * Arguments map to fields in the order given. The toolbar may be null.
      */
-    public SettingsBindingBase(View view, View view2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, RelativeLayout relativeLayout, c0_2 toolbar) {
-        super(view, 0, null);
+    public SettingsBindingBase(View view, View view2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, RelativeLayout relativeLayout, TattooBaseToolbarBinding toolbar) {
+        super(null, view, 0);
         this.banner = view2;
         this.btnLanguage = constraintLayout;
         this.btnPrivacy = constraintLayout2;
@@ -41,5 +40,5 @@ public abstract class SettingsBindingBase extends d_2 {
     /**
      * May be null when the toolbar view was not found.
      */
-    public final c0_2 toolbar;
+    public final TattooBaseToolbarBinding toolbar;
 }

@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
-import androidx.lifecycle.c0_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zenrolix.tattoodesign.drawing.photo.R;
 
@@ -38,14 +37,14 @@ public final class ShareDeleteBinding extends ShareDeleteBindingBase {
 
     public ShareDeleteBinding(View root) {
         // The count 12 must exceed the highest slot, 11.
-        this(root, d_2.x(root, 12, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, null, viewIds));
     }
 
     // Takes the views mapped once by the public constructor.
     private ShareDeleteBinding(View root, Object[] bindings) {
         // The delete button is slot 8, under the btnDelete2 id. The toolbar null check now looks
         // at slot 3.
-        super(root, (LinearLayoutCompat)bindings[8], (LinearLayoutCompat)bindings[6], (LinearLayoutCompat)bindings[10], (ImageView)bindings[4], (LinearLayoutCompat)bindings[1], (FrameLayout)bindings[2], bindings[3] != null ? c0_2.i((View)bindings[3]) : null, (TextView)bindings[9], (TextView)bindings[7], (TextView)bindings[11]);
+        super(root, (LinearLayoutCompat)bindings[8], (LinearLayoutCompat)bindings[6], (LinearLayoutCompat)bindings[10], (ImageView)bindings[4], (LinearLayoutCompat)bindings[1], (FrameLayout)bindings[2], bindings[3] != null ? TattooBaseToolbarBinding.bind((View)bindings[3]) : null, (TextView)bindings[9], (TextView)bindings[7], (TextView)bindings[11]);
         // Type check on a mapped view this binding does not keep.
         LinearLayoutCompat buttonBar = (LinearLayoutCompat)bindings[5];
 
@@ -53,26 +52,44 @@ public final class ShareDeleteBinding extends ShareDeleteBindingBase {
         content.setTag((Object)null);
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         frame.setTag((Object)null);
-        z(root);
+        setRootTag(root);
         synchronized(this) {
-            // Set to 1 so that v() is true until u().
+            // Set to 1 so that hasPendingBindings() is true until executeBindings().
             mDirtyFlags = 1L;
         }
 
-        y();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,21 +6,20 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.d_2;
-import androidx.lifecycle.c0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds three buttons, their labels, an image, a content layout, a frame and an optional toolbar.
- * All fields are protected.
+ * All fields are public.
  */
-public abstract class ShareDeleteBindingBase extends d_2 {
+public abstract class ShareDeleteBindingBase extends ViewDataBinding {
 
     /**
      * Arguments are stored in order. The toolbar argument may be null.
      */
-    protected ShareDeleteBindingBase(View view, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, LinearLayoutCompat linearLayoutCompat3, ImageView imageView, LinearLayoutCompat linearLayoutCompat4, FrameLayout frameLayout, c0_2 toolbar, TextView textView, TextView textView2, TextView textView3) {
-        super(view, 0, null);
-        this.btnDelete = linearLayoutCompat;
+    protected ShareDeleteBindingBase(View view, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, LinearLayoutCompat linearLayoutCompat3, ImageView imageView, LinearLayoutCompat linearLayoutCompat4, FrameLayout frameLayout, TattooBaseToolbarBinding toolbar, TextView textView, TextView textView2, TextView textView3) {
+        super(null, view, 0);
+        this.btnDelete2 = linearLayoutCompat;
         this.btnShare1 = linearLayoutCompat2;
         this.btnShare2 = linearLayoutCompat3;
         this.img = imageView;
@@ -33,26 +32,26 @@ public abstract class ShareDeleteBindingBase extends d_2 {
         this.tvShare2 = textView3;
     }
 
-    protected final LinearLayoutCompat btnDelete;
+    public final LinearLayoutCompat btnDelete2;
 
-    protected final LinearLayoutCompat btnShare1;
+    public final LinearLayoutCompat btnShare1;
 
-    protected final LinearLayoutCompat btnShare2;
+    public final LinearLayoutCompat btnShare2;
 
-    protected final ImageView img;
+    public final ImageView img;
 
-    protected final LinearLayoutCompat content;
+    public final LinearLayoutCompat content;
 
-    protected final FrameLayout frame;
+    public final FrameLayout frame;
 
     /**
      * Null when no toolbar view was mapped.
      */
-    protected final c0_2 toolbar;
+    public final TattooBaseToolbarBinding toolbar;
 
-    protected final TextView tvDelete;
+    public final TextView tvDelete;
 
-    protected final TextView tvShare1;
+    public final TextView tvShare1;
 
-    protected final TextView tvShare2;
+    public final TextView tvShare2;
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Abstract holder exposing a single text view to subclasses.
  */
-public abstract class SingleTextBinding extends androidx.databinding.d_2 {
+public abstract class SingleTextBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextView textView;
     public static final int sourceIndex;
@@ -17,7 +17,7 @@ public abstract class SingleTextBinding extends androidx.databinding.d_2 {
     
     public SingleTextBinding(View view, TextView tvTitle) {
         // Passes zero as the source index and no component.
-        super(view, sourceIndex, null);
+        super(null, view, sourceIndex);
         this.textView = tvTitle;
     }
 }

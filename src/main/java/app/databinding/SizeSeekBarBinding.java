@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zenrolix.tattoodesign.drawing.photo.R;
 
@@ -27,7 +27,7 @@ public final class SizeSeekBarBinding extends SeekBarPairBinding {
 
     public SizeSeekBarBinding(@NonNull View root) {
         // The count 5 must exceed the highest slot used, which is 4.
-        this(root, d_2.x(root, 5, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private SizeSeekBarBinding(View root, Object[] bindings) {
         // The close and done buttons become firstImage and secondImage, and the sbSize bar fills
@@ -38,23 +38,23 @@ public final class SizeSeekBarBinding extends SeekBarPairBinding {
         // The size text is read from slot 3 but not kept in a field.
         TextView sizeText = (TextView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        z(root);
-        // Replaces the all-ones initial value with 1 before y() runs.
+        setRootTag(root);
+        // Replaces the all-ones initial value with 1 before requestRebind() runs.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -64,4 +64,22 @@ public final class SizeSeekBarBinding extends SeekBarPairBinding {
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

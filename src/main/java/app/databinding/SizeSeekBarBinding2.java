@@ -14,7 +14,7 @@ import com.zenrolix.tattoodesign.drawing.photo.R;
  * Binding for a layout with a done button and a size seek bar; it binds no variables, so a rebind
  * only clears the dirty flag.
  */
-public final class SizeSeekBarBinding2 extends SeekBarBinding {
+public final class SizeSeekBarBinding2 extends SeekBarBaseBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -24,7 +24,7 @@ public final class SizeSeekBarBinding2 extends SeekBarBinding {
 
     public SizeSeekBarBinding2(View root) {
         // collects the layout's views into slots: 0 is the root, the rest follow sViewsWithIds
-        this(root, ViewDataBinding.x(root, 3, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private SizeSeekBarBinding2(View root, Object[] bindings) {
         super(root, (ImageView) bindings[1]
@@ -58,4 +58,22 @@ public final class SizeSeekBarBinding2 extends SeekBarBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

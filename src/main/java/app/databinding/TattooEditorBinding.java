@@ -38,7 +38,7 @@ public final class TattooEditorBinding extends EditorBindingBase {
     }
 
     public TattooEditorBinding(View root) {
-        this(root, androidx.databinding.d_2.x(root, 17, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 17, null, viewIndexes));
     }
 
     private TattooEditorBinding(View root, Object[] bindings) {
@@ -55,7 +55,7 @@ public final class TattooEditorBinding extends EditorBindingBase {
                 , (ConstraintLayout) bindings[14]
                 , (FrameLayout) bindings[1]
                 , (TattooView) bindings[16]
-                , bindings[2] != null ? androidx.lifecycle.c0_2.i((View) bindings[2]) : null
+                , bindings[2] != null ? TattooBaseToolbarBinding.bind((View) bindings[2]) : null
                 , (TextView) bindings[11]
                 , (TextView) bindings[9]
                 , (TextView) bindings[13]
@@ -68,16 +68,16 @@ public final class TattooEditorBinding extends EditorBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Clears the frame's tag.
         this.frame.setTag(null);
-        z(root);
+        setRootTag(root);
         synchronized (this) {
             // A single pending bit remains so the first pass runs.
             this.dirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized (this) {
             // No variables; the pass only resets the flags.
             this.dirtyFlags = 0L;
@@ -85,12 +85,30 @@ public final class TattooEditorBinding extends EditorBindingBase {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -7,9 +7,13 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.zenrolix.tattoodesign.drawing.photo.R
+import androidx.databinding.ViewDataBinding
 
-import bindingadapters.ViewSizer
+import com.zenrolix.tattoodesign.drawing.photo.BR
+import com.zenrolix.tattoodesign.drawing.photo.R
+import com.zenrolix.tattoodesign.drawing.photo.model.Language
+
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 class TattooItemLanguageBinding(
     view: View,
@@ -19,13 +23,13 @@ class TattooItemLanguageBinding(
     textView: TextView?
 ) : LanguageItemBinding(view, imageView, imageView2, constraintLayout, textView) {
     /**
-     * Starts clean at 0, unlike the other item bindings, so v() reports nothing pending until a
-     * flag is set.
+     * Starts clean at 0, unlike the other item bindings, so hasPendingBindings() reports nothing
+     * pending until a flag is set.
      */
     @JvmField
     var mDirtyFlags: Long = 0L
 
-    public override fun v(): Boolean {
+    public override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false
@@ -34,7 +38,7 @@ class TattooItemLanguageBinding(
         return true
     }
 
-    public override fun u() {
+    public override fun executeBindings() {
         // Read and clear happen together under the lock, so a flag set during binding is kept for
         // the next pass.
         val dirtyFlags = synchronized(this) {
@@ -52,10 +56,35 @@ class TattooItemLanguageBinding(
             name = language.name
         }
         if (changed != 0L) {
-            btnChoose.setImageResource(image)
-            ViewSizer.setText(textLanguage, name)
+            flagImage.setImageResource(image)
+            TextViewBindingAdapter.setText(nameText, name)
         }
     }
+
+    fun setLanguage(language: Language?) {
+        this.language = language
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 1L
+        }
+        requestRebind()
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2L
+        }
+        requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId == BR.language) {
+            setLanguage(variable as Language?)
+            return true
+        }
+        return false
+    }
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
 
     companion object {
         @JvmField
@@ -65,5 +94,12 @@ class TattooItemLanguageBinding(
             // Maps the radio view's id to slot 3 of the bindings array built for this layout.
             sViewsWithIds.put(R.id.btnRadio, 3)
         }
+
+        /**
+         * Collects the layout's views for the mapper, which cannot call the protected mapBindings.
+         */
+        @JvmStatic
+        fun mapBindings(root: View, numBindings: Int, viewsWithIds: SparseIntArray): Array<Any?> =
+            ViewDataBinding.mapBindings(null, root, numBindings, null, viewsWithIds)
     }
 }

@@ -6,37 +6,41 @@ import android.widget.ImageView
 
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.d_2
+import androidx.databinding.ViewDataBinding
 
+import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
-import com.facebook.shimmer.a_2
+import com.zenrolix.tattoodesign.drawing.photo.BR
 import com.zenrolix.tattoodesign.drawing.photo.R
+import com.zenrolix.tattoodesign.drawing.photo.model.ProductTattoo
 
 class TattooItemProductBinding private constructor(view: View, bindings: Array<Any?>) :
     ProductTattooBinding(view, bindings[3] as ImageView, bindings[1] as ImageView) {
     /**
-     * Starts at -1 so everything reads dirty until init sets the single bit u() checks.
+     * Starts at -1 so everything reads dirty until init sets the single bit executeBindings()
+     * checks.
      */
     @JvmField
     var mDirtyFlags: Long = -1L
 
-    constructor(view: View) : this(view, d_2.x(view, 4, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds))
 
     init {
         bindings[2] as LinearLayoutCompat
         badge.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
-        z(view)
+        setRootTag(view)
         synchronized(this) {
-            // 2 passes the 3 mask in u(), so the first y() pass always runs the image load.
+            // 2 passes the 3 mask in executeBindings(), so the first requestRebind() pass always runs
+            // the image load.
             mDirtyFlags = 2L
         }
-        y()
+        requestRebind()
     }
 
-    public override fun v(): Boolean {
+    public override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false
@@ -45,7 +49,7 @@ class TattooItemProductBinding private constructor(view: View, bindings: Array<A
         return true
     }
 
-    public override fun u() {
+    public override fun executeBindings() {
         val dirtyFlags = synchronized(this) {
             val flags = mDirtyFlags
             mDirtyFlags = 0L
@@ -61,18 +65,43 @@ class TattooItemProductBinding private constructor(view: View, bindings: Array<A
         // highlight alpha 1.0.
         if (changed != 0L) {
             // Shimmer placeholder shown while the image loads.
-            val shimmerBuilder = a_2().withDuration(800L).withBaseAlpha(0.9f).withHighlightAlpha(1.0f).withDirection(0)
-            (shimmerBuilder.shimmer as Shimmer).o = true
+            val shimmerBuilder = Shimmer.AlphaHighlightBuilder().setDuration(800L).setBaseAlpha(0.9f).setHighlightAlpha(1.0f).setDirection(0)
+            shimmerBuilder.setAutoStart(true)
             val shimmer: Shimmer = shimmerBuilder.build()
             val shimmerDrawable = ShimmerDrawable()
             shimmerDrawable.setShimmer(shimmer)
             // With no URI no request is started, so the badge keeps whatever image it already
             // showed.
             if (uriString != null) {
-                (com.bumptech.glide.b_2.d(badge.context).o(uriString).l(shimmerDrawable) as RequestBuilder<*>).B(badge)
+                (Glide.with(badge.context).load(uriString).placeholder(shimmerDrawable) as RequestBuilder<*>).into(badge)
             }
         }
     }
+
+    fun setProduct(product: ProductTattoo?) {
+        this.product = product
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 1L
+        }
+        requestRebind()
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2L
+        }
+        requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId == BR.product) {
+            setProduct(variable as ProductTattoo?)
+            return true
+        }
+        return false
+    }
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
 
     companion object {
         @JvmField

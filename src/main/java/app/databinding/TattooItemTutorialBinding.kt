@@ -5,13 +5,14 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.d_2
+import androidx.databinding.ViewDataBinding
 
+import com.zenrolix.tattoodesign.drawing.photo.BR
 import com.zenrolix.tattoodesign.drawing.photo.model.Intro
 
-import bindingadapters.ViewSizer
+import androidx.databinding.adapters.TextViewBindingAdapter
 
-class TattooItemTutorialBinding private constructor(view: View, bindings: Array<Any?>) : d_2(view, 0, null) {
+class TattooItemTutorialBinding private constructor(view: View, bindings: Array<Any?>) : ViewDataBinding(null, view, 0) {
     @JvmField
     var mIntro: Intro? = null
 
@@ -22,27 +23,28 @@ class TattooItemTutorialBinding private constructor(view: View, bindings: Array<
     val titleView: TextView = bindings[2] as TextView
 
     /**
-     * Starts at -1 so every bit reads dirty until init narrows it to the single bit u() checks.
+     * Starts at -1 so every bit reads dirty until init narrows it to the single bit
+     * executeBindings() checks.
      */
     @JvmField
     var mDirtyFlags: Long = -1L
 
-    constructor(view: View) : this(view, d_2.x(view, 3, null))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 3, null, null))
 
     init {
         imageView.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         titleView.setTag(null)
-        z(view)
+        setRootTag(view)
         synchronized(this) {
-            // 2 survives the 3 mask in u(), so the first y() pass binds the views even before an
-            // intro is set.
+            // 2 survives the 3 mask in executeBindings(), so the first requestRebind() pass binds the
+            // views even before an intro is set.
             mDirtyFlags = 2L
         }
-        y()
+        requestRebind()
     }
 
-    public override fun v(): Boolean {
+    public override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false
@@ -51,7 +53,7 @@ class TattooItemTutorialBinding private constructor(view: View, bindings: Array<
         return true
     }
 
-    public override fun u() {
+    public override fun executeBindings() {
         val dirtyFlags = synchronized(this) {
             val flags = mDirtyFlags
             // Flags are read and cleared under the lock, so a change flagged while binding runs
@@ -71,9 +73,34 @@ class TattooItemTutorialBinding private constructor(view: View, bindings: Array<
         }
         if (changed != 0L) {
             imageView.setImageResource(image)
-            ViewSizer.setText(titleView, title)
+            TextViewBindingAdapter.setText(titleView, title)
         }
     }
+
+    fun setIntro(intro: Intro?) {
+        mIntro = intro
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 1L
+        }
+        requestRebind()
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2L
+        }
+        requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId == BR.intro) {
+            setIntro(variable as Intro?)
+            return true
+        }
+        return false
+    }
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
 
     companion object {
         const val LOCAL_FIELD_COUNT: Int = 0

@@ -28,7 +28,7 @@ public abstract class TextEditorBinding extends ViewDataBinding {
       ImageView colorPickerButton, ImageView fontButton, EditText textInput,
       ConstraintLayout textLayout, RecyclerView fontList, RecyclerView colorList) {
     // No observable fields, hence zero local field count and no component.
-    super(_root, 0, null);
+    super(null, _root, 0);
     this.colorPickerButton = colorPickerButton;
     this.fontButton = fontButton;
     this.textInput = textInput;

@@ -21,7 +21,7 @@ public final class TextItemBinding extends SingleTextBinding {
 
     public TextItemBinding(View root) {
         // The array size 2 must stay above every index in viewIndexes.
-        this(root, androidx.databinding.d_2.x(root, 2, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, viewIndexes));
     }
 
     private TextItemBinding(View root, Object[] bindings) {
@@ -29,16 +29,16 @@ public final class TextItemBinding extends SingleTextBinding {
         this.dirtyFlags = -1L;
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        z(root);
+        setRootTag(root);
         synchronized (this) {
             // One pending bit after setup so the first pass runs.
             this.dirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound here; clearing the flags alone completes a pass.
             this.dirtyFlags = 0L;
@@ -46,12 +46,30 @@ public final class TextItemBinding extends SingleTextBinding {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

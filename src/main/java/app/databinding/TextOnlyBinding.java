@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a single TextView set once by the subclass constructor.
  */
-public abstract class TextOnlyBinding extends d_2 {
+public abstract class TextOnlyBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView textView;
@@ -18,7 +18,7 @@ public abstract class TextOnlyBinding extends d_2 {
         , TextView textView
     ) {
         // Every instance passes 0 and null to the parent.
-        super(_root, 0, null);
+        super(null, _root, 0);
         this.textView = textView;
     }
 

@@ -20,7 +20,7 @@ public final class TrendingImageBinding extends TrendingBindingBase {
 
     public TrendingImageBinding(View root) {
         // The array size 2 covers the root at 0 and the image at 1.
-        this(root, androidx.databinding.d_2.x(root, 2, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, viewIndexes));
     }
 
     private TrendingImageBinding(View root, Object[] bindings) {
@@ -32,16 +32,16 @@ public final class TrendingImageBinding extends TrendingBindingBase {
         // View without a field in the base binding; only cast.
         ImageView mboundView1 = (ImageView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        z(root);
+        setRootTag(root);
         synchronized(this) {
             // One pending bit after setup triggers the first pass.
             this.dirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
             // Nothing bound; clearing the flags is the whole pass.
             this.dirtyFlags = 0L;
@@ -49,13 +49,31 @@ public final class TrendingImageBinding extends TrendingBindingBase {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Read under the lock so changes from other threads are seen.
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -5,17 +5,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
+import com.zenrolix.tattoodesign.drawing.photo.BR;
 import com.zenrolix.tattoodesign.drawing.photo.model.TypeTattoo;
 
-import adapters.ViewSizer;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class TypeTattooBinding extends androidx.databinding.d_2 {
+public final class TypeTattooBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int sourceIndex;
 
     /**
-     * Changing this field does not set a dirty bit, so the new value is applied only on a later
-     * pass that has bits set.
+     * Set through setTypeTattoo, which marks the binding dirty so the next pass shows the type.
      */
     public TypeTattoo typeTattoo;
 
@@ -31,11 +31,11 @@ public final class TypeTattooBinding extends androidx.databinding.d_2 {
 
     public TypeTattooBinding(View view) {
         // No id map: the two views at slots 0 and 1 are found without one.
-        this(view, androidx.databinding.d_2.x(view, 2, null));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private TypeTattooBinding(View view, Object[] bindings) {
-        super(view, 0, null);
+        super(null, view, 0);
         LinearLayoutCompat containerView = (LinearLayoutCompat) bindings[0];
         this.container = containerView;
         dirtyFlags = -1L;
@@ -45,17 +45,17 @@ public final class TypeTattooBinding extends androidx.databinding.d_2 {
         this.typeTextView = typeTextView;
         this.typeTextView.setTag(null);
 
-        z(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 0x2 is set at start, and 0x3 below covers it, so the first pass always pushes
             // the text.
             this.dirtyFlags = 0x2L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         long dirtyFlags;
         String typeText;
         synchronized (this) {
@@ -67,16 +67,46 @@ public final class TypeTattooBinding extends androidx.databinding.d_2 {
         // A null typeTattoo gives null text rather than throwing.
         typeText = (dirtyFlags & 0x3L) != 0L && typeTattoo != null ? typeTattoo.getType() : null;
         if ((dirtyFlags & 0x3L) != 0L) {
-            ViewSizer.setText(this.typeTextView, typeText);
+            TextViewBindingAdapter.setText(this.typeTextView, typeText);
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Read under the lock to see flags set from other threads.
             return dirtyFlags != 0;
         }
+    }
+
+    public void setTypeTattoo(TypeTattoo typeTattoo) {
+        this.typeTattoo = typeTattoo;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.typeTattoo == variableId) {
+            setTypeTattoo((TypeTattoo) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

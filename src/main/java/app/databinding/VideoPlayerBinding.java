@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.zenrolix.tattoodesign.drawing.photo.R;
@@ -26,7 +26,7 @@ public final class VideoPlayerBinding extends PlayerViewBinding {
 
     public VideoPlayerBinding(@NonNull View root) {
         // The count 4 covers slots 0 to 3.
-        this(root, d_2.x(root, 4, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private VideoPlayerBinding(View root, Object[] bindings) {
         super(root, ((ImageView) bindings[1])
@@ -34,23 +34,23 @@ public final class VideoPlayerBinding extends PlayerViewBinding {
         // The card is read from slot 2 but not stored in a field.
         CardView cardView = (CardView) bindings[2];
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        z(root);
-        // Overrides the all-ones initial flags with 1 before y() runs.
+        setRootTag(root);
+        // Overrides the all-ones initial flags with 1 before requestRebind() runs.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -60,4 +60,22 @@ public final class VideoPlayerBinding extends PlayerViewBinding {
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,8 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.d_2;
-import androidx.lifecycle.c0_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zenrolix.tattoodesign.drawing.photo.R;
 
@@ -34,38 +33,56 @@ public final class ViewShareBinding extends ViewShareBindingBase {
 
     public ViewShareBinding(View root) {
         // The count 8 must exceed the highest slot, 7.
-        this(root, d_2.x(root, 8, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewIds));
     }
 
     // Takes the views mapped once by the public constructor.
     private ViewShareBinding(View root, Object[] bindings) {
         // The order is share 6, view 4, image 3, frame 1, toolbar 2, then labels 7 and 5. The
         // toolbar is null-checked.
-        super(root, (LinearLayoutCompat)bindings[6], (LinearLayoutCompat)bindings[4], (ImageView)bindings[3], (FrameLayout)bindings[1], bindings[2] != null ? c0_2.i((View)bindings[2]) : null, (TextView)bindings[7], (TextView)bindings[5]);
+        super(root, (LinearLayoutCompat)bindings[6], (LinearLayoutCompat)bindings[4], (ImageView)bindings[3], (FrameLayout)bindings[1], bindings[2] != null ? TattooBaseToolbarBinding.bind((View)bindings[2]) : null, (TextView)bindings[7], (TextView)bindings[5]);
 
         ((LinearLayoutCompat)bindings[0]).setTag((Object)null);
-        // Clears the frame's tag after the root's and before z(root).
+        // Clears the frame's tag after the root's and before setRootTag(root).
         this.frame.setTag((Object)null);
-        z(root);
+        setRootTag(root);
         synchronized(this) {
-            // The flag moves from -1 to 1 and stays non-zero until u().
+            // The flag moves from -1 to 1 and stays non-zero until executeBindings().
             this.mDirtyFlags = 1L;
         }
 
-        this.y();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

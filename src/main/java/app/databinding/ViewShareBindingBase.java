@@ -6,19 +6,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.d_2;
-import androidx.lifecycle.c0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the share and view buttons, their labels, an image, a frame and an optional toolbar.
  */
-public  abstract class ViewShareBindingBase extends d_2 {
+public  abstract class ViewShareBindingBase extends ViewDataBinding {
 
     /**
      * Arguments are stored in the order given. The toolbar argument may be null.
      */
-    public ViewShareBindingBase(View view, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, ImageView imageView, FrameLayout frameLayout, c0_2 toolbar, TextView textView, TextView textView2) {
-        super(view, 0, null);
+    public ViewShareBindingBase(View view, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, ImageView imageView, FrameLayout frameLayout, TattooBaseToolbarBinding toolbar, TextView textView, TextView textView2) {
+        super(null, view, 0);
         this.btnShare = linearLayoutCompat;
         this.btnView = linearLayoutCompat2;
         this.img = imageView;
@@ -39,7 +38,7 @@ public  abstract class ViewShareBindingBase extends d_2 {
     /**
      * Null when slot 2 held no view.
      */
-    public final c0_2 toolbar;
+    public final TattooBaseToolbarBinding toolbar;
 
     public final TextView tvShare;
 

@@ -31,7 +31,7 @@ public final class WelcomeBinding extends SelectionItemBinding {
     }
 
     public WelcomeBinding(View root) {
-        this(root, androidx.databinding.d_2.x(root, 10, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 10, null, viewIndexes));
     }
 
     private WelcomeBinding(View root, Object[] bindings) {
@@ -52,16 +52,16 @@ public final class WelcomeBinding extends SelectionItemBinding {
         TextView mboundView7 = (TextView) bindings[7];
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.frame.setTag(null);
-        z(root);
+        setRootTag(root);
         synchronized (this) {
             // A single pending bit remains so the first pass runs.
             this.dirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void u() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing bound; clearing the flags is the whole pass.
             this.dirtyFlags = 0L;
@@ -69,11 +69,28 @@ public final class WelcomeBinding extends SelectionItemBinding {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Read under the lock so changes from other threads are seen.
             return dirtyFlags != 0;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

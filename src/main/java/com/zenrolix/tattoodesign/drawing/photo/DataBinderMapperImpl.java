@@ -13,6 +13,7 @@ import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,7 +69,8 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Maps each layout resource id to a dense case number from 1 to 43 used by the switch in b.
+     * Maps each layout resource id to a dense case number from 1 to 43 used by the switch in
+     * getDataBinder.
      * The initial capacity of 43 matches the number of entries; adding a layout needs a new put
      * here and a matching case below, or the layout falls through to the default branch and
      * returns null.
@@ -121,6 +123,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.tattoo_item_type, 43);
     }
 
+    /**
+     * Layout names in case order (case n is layoutNames[n - 1]); each root is tagged
+     * "layout/<name>_0".
+     */
+    private static final String[] layoutNames = {"activity_camera", "activity_sketch", "activity_sketching",
+            "activity_template", "ar_dialog_tutorial", "dialog_finish", "dialog_no_internet", "dialog_opacity",
+            "item_imv", "item_rcv", "tattoo_activity", "tattoo_activity_camera", "tattoo_activity_create",
+            "tattoo_activity_draw", "tattoo_activity_edit", "tattoo_activity_home", "tattoo_activity_interact",
+            "tattoo_activity_intro", "tattoo_activity_language", "tattoo_activity_my_creation",
+            "tattoo_activity_permission", "tattoo_activity_settings", "tattoo_activity_splash",
+            "tattoo_activity_success", "tattoo_activity_trending", "tattoo_activity_view", "tattoo_dialog_delete",
+            "tattoo_dialog_eraser", "tattoo_dialog_loading", "tattoo_dialog_paint_brush", "tattoo_dialog_palette",
+            "tattoo_dialog_palette_draw", "tattoo_dialog_rate", "tattoo_dialog_text", "tattoo_item_language",
+            "tattoo_item_product", "tattoo_item_sample", "tattoo_item_textcolor", "tattoo_item_textfont",
+            "tattoo_item_trending", "tattoo_item_trending_home", "tattoo_item_tutorial", "tattoo_item_type"};
+
+    /**
+     * Variable names by BR id.
+     */
+    private static final String[] brNames = {"_all", "intro", "language", "product", "typeTattoo"};
+
+    @Override
+    public int getLayoutId(String tag) {
+        for (int i = 0; i < layoutNames.length; i++) {
+            if (("layout/" + layoutNames[i] + "_0").equals(tag)) {
+                return layoutIds.keyAt(layoutIds.indexOfValue(i + 1));
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId >= 0 && localId < brNames.length ? brNames[localId] : null;
+    }
+
     @Override
     public final List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
@@ -129,7 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(int mLocalFieldId, View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int mLocalFieldId) {
         // SparseIntArray.get returns 0 for a layout id that was never put, so any layout outside
         // this mapper skips the switch and yields null.
         int localizedLayoutId = layoutIds.get(mLocalFieldId);
@@ -165,7 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Walks the view tree once and collects the 19 tagged or id-marked views
                         // into an array; the indices below must match the order given by
                         // viewsWithIds and the tags in the layout.
-                        Object[] bindings = ViewDataBinding.x(view, 19, CameraPreviewBinding.viewsWithIds);
+                        Object[] bindings = CameraPreviewBinding.mapBindings(view, 19, CameraPreviewBinding.sViewsWithIds);
                         RelativeLayout headerLayout = (RelativeLayout) bindings[3];
                         ImageView backButton = (ImageView) bindings[4];
                         RelativeLayout secondToolLayout = (RelativeLayout) bindings[12];
@@ -195,7 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Clears the generated tags on bound views so later lookups on this
                         // hierarchy do not mistake them for unbound roots.
                         binding.rootLayout.setTag(null);
-                        binding.previewFrame.setTag(null);
+                        binding.nativeContainer.setTag(null);
                         // Stores the binding on the root under the dataBinding key, which lets
                         // later bind calls on the same view return this instance.
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -205,9 +243,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         synchronized (binding) {
                             binding.dirtyFlags = 1L;
                         }
-                        // Runs the pending bindings once so the views reflect the initial state
-                        // before the binding is handed out.
-                        binding.y();
+                        // Schedules the first binding pass so the views reflect the initial state
+                        // once the binding is handed out.
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for activity_sketching is invalid. Received: " + tag);
@@ -216,7 +254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_template_0".equals(tag)) {
                         // Seven views are collected here, indices 0 to 6; the same ordering rule
                         // against viewsWithIds applies.
-                        Object[] bindings = ViewDataBinding.x(view, 7, ActionBarListContentBinding.viewsWithIds);
+                        Object[] bindings = ActionBarListContentBinding.mapBindings(view, 7, ActionBarListContentBinding.sViewsWithIds);
                         RelativeLayout headerLayout = (RelativeLayout) bindings[3];
                         ImageView backButton = (ImageView) bindings[4];
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -227,14 +265,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ActionBarListContentBinding binding = new ActionBarListContentBinding(view, backButton,
                                 rootLayout, firstFrame, secondFrame, templateList, titleText);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.root.setTag(null);
                         binding.firstFrame.setTag(null);
                         binding.secondFrame.setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         synchronized (binding) {
                             binding.dirtyFlags = 1L;
                         }
-                        binding.y();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for activity_template is invalid. Received: " + tag);
@@ -417,7 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/tattoo_dialog_text_0".equals(tag)) {
                         // Collects eight views; the guideline at index 1 is read but not passed to
                         // the constructor.
-                        Object[] bindings = ViewDataBinding.x(view, 8, TextEditorBindingImpl.viewsWithIds);
+                        Object[] bindings = TextEditorBindingImpl.mapBindings(view, 8, TextEditorBindingImpl.sViewsWithIds);
                         ImageView closeButton = (ImageView) bindings[2];
                         ImageView doneButton = (ImageView) bindings[3];
                         EditText textInput = (EditText) bindings[4];
@@ -427,14 +465,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         RecyclerView firstList = (RecyclerView) bindings[6];
                         Guideline guideline = (Guideline) bindings[1];
                         TextEditorBindingImpl binding = new TextEditorBindingImpl(view, closeButton, doneButton,
-                                textInput, rootLayout, secondList, firstList);
-                        binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                                textInput, inputLayout, firstList, secondList);
+                        binding.mDirtyFlags = -1L;
+                        rootLayout.setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         synchronized (binding) {
-                            binding.dirtyFlags = 1L;
+                            binding.mDirtyFlags = 1L;
                         }
-                        binding.y();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for tattoo_dialog_text is invalid. Received: " + tag);
@@ -442,15 +480,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 35: {
                     if ("layout/tattoo_item_language_0".equals(tag)) {
                         // Four views are collected for the language row, indices 0 to 3.
-                        Object[] bindings = ViewDataBinding.x(view, 4, TattooItemLanguageBinding.viewsWithIds);
+                        Object[] bindings = TattooItemLanguageBinding.mapBindings(view, 4, TattooItemLanguageBinding.sViewsWithIds);
                         ImageView checkIcon = (ImageView) bindings[3];
                         ImageView flagImage = (ImageView) bindings[1];
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                         TextView nameText = (TextView) bindings[2];
-                        TattooItemLanguageBinding binding = new TattooItemLanguageBinding(view, checkIcon,
-                                flagImage, rootLayout, nameText);
-                        binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        TattooItemLanguageBinding binding = new TattooItemLanguageBinding(view, flagImage,
+                                checkIcon, rootLayout, nameText);
+                        binding.mDirtyFlags = -1L;
+                        binding.itemLayout.setTag(null);
                         binding.flagImage.setTag(null);
                         binding.nameText.setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -458,9 +496,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // This binding starts with flag value 2 rather than 1, so its
                             // pending-work bit differs from the other inline-built bindings; keep
                             // it in step with that class's own flag layout.
-                            binding.dirtyFlags = 2L;
+                            binding.mDirtyFlags = 2L;
                         }
-                        binding.y();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for tattoo_item_language is invalid. Received: " + tag);
@@ -519,7 +557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array has no first view to inspect, so null is returned before indexing.
         if (views.length == 0) {
             return null;
