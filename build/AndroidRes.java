@@ -173,7 +173,7 @@ public class AndroidRes {
         try (Stream<Path> s = Files.walk(src)) {
             for (Path f : s.filter(p -> p.getFileName().toString().matches("R\\$[a-z]+\\.java")).sorted().collect(Collectors.toList())) {
                 String type = f.getFileName().toString().replaceAll("^R\\$|\\.java$", "");
-                if (type.equals("styleable")) continue;
+                if (type.equals("styleable") || type.equals("attr")) continue; // aapt1 needs attr as type 1 (R$attr says 0x04); attrs take their own ids
                 Matcher m = field.matcher(read(f));
                 while (m.find()) {
                     String name = defined.get(type + "/" + m.group(1));
