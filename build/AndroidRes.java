@@ -107,6 +107,13 @@ public class AndroidRes {
                 String[] tn = key.split("/");
                 lines.add("int " + tn[0] + " " + tn[1] + " 0");
             }
+            try (Stream<Path> s = Files.walk(e.getValue())) { // its styleables, as aapt wrote them for the app
+                Set<String> st = new HashSet<>();
+                for (Path f : s.filter(q -> q.getParent().getFileName().toString().startsWith("values")).collect(Collectors.toList()))
+                    for (Matcher m = Pattern.compile("<declare-styleable\\s+name=\"([^\"]+)\"").matcher(read(f)); m.find(); ) st.add(m.group(1));
+                for (String l : Files.readAllLines(target.resolve("aapt/R.txt")))
+                    if (l.startsWith("int[] styleable ") && st.contains(l.split(" ")[2]) || l.startsWith("int styleable ") && st.stream().anyMatch(n -> l.split(" ")[2].startsWith(n + "_"))) lines.add(l);
+            }
             Path rtxt = target.resolve("aapt/" + e.getKey() + ".R.txt");
             Files.write(rtxt, lines);
             packages.computeIfAbsent(e.getKey(), k -> new ArrayList<>()).add(rtxt);
