@@ -30,21 +30,21 @@ class ActionListener(val mode: Int, val binding: Any, val dialog: Any) : Functio
             1 -> {
                 val state = result as HistoryState
                 val drawBinding = binding as TattooDrawBinding
-                drawBinding.undoButton.isEnabled = state.canUndo()
-                val redoButton = drawBinding.redoButton
+                drawBinding.btnUndo.isEnabled = state.canUndo()
+                val redoButton = drawBinding.btnRedo
                 redoButton.isEnabled = state.canRedo()
                 val activity = dialog as TattooDrawActivity
-                val undoButton = drawBinding.undoButton
+                val undoButton = drawBinding.btnUndo
                 val toolbar = drawBinding.toolbar
                 // The done button follows undo availability, because with nothing to undo there is
                 // nothing to confirm.
                 if (state.canUndo()) {
-                    (toolbar.c as ImageView).setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_done_2))
-                    (toolbar.c as ImageView).isEnabled = true
+                    (toolbar.btnFeature as ImageView).setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_done_2))
+                    (toolbar.btnFeature as ImageView).isEnabled = true
                     undoButton.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_undo_enable))
                 } else {
-                    (toolbar.c as ImageView).isEnabled = false
-                    (toolbar.c as ImageView).setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_done_3))
+                    (toolbar.btnFeature as ImageView).isEnabled = false
+                    (toolbar.btnFeature as ImageView).setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_done_3))
                     undoButton.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_undo_disable))
                 }
                 if (state.canRedo()) {

@@ -7,11 +7,12 @@ import base.BaseDialog
 import brush.BrushListener
 import brush.DoneAction
 import com.zenrolix.tattoodesign.drawing.photo.R
-import databinding.BrushDialogBinding
+import app.databinding.PaintbrushOptionsBaseBinding
 import kotlin.math.ceil
 
 /**
- * Brush settings sheet with size and opacity tabs and five styles, style1 to style5.
+ * Brush settings sheet with size and opacity bars, close and done, and five styles, btnPencil to
+ * btnMarker.
  */
 class BrushDialog : BaseDialog {
 
@@ -45,49 +46,49 @@ class BrushDialog : BaseDialog {
     }
 
     override fun setListeners() {
-        getBinding<BrushDialogBinding>().let {
-            it.sizeTab.setOnClickListener(BrushTabListener(this, 0))
-            it.opacityTab.setOnClickListener(BrushTabListener(this, 1))
+        getBinding<PaintbrushOptionsBaseBinding>().let {
+            it.btnClose.setOnClickListener(BrushTabListener(this, 0))
+            it.btnDone.setOnClickListener(BrushTabListener(this, 1))
             // Each style listener receives the binding, so it can restyle the other style views
             // when one is picked.
-            it.style1.setOnClickListener(BrushStyleListener(this, it, 0))
-            it.style2.setOnClickListener(BrushStyleListener(this, it, 1))
-            it.style3.setOnClickListener(BrushStyleListener(this, it, 2))
-            it.style4.setOnClickListener(BrushStyleListener(this, it, 3))
-            it.style5.setOnClickListener(BrushStyleListener(this, it, 4))
+            it.btnPencil.setOnClickListener(BrushStyleListener(this, it, 0))
+            it.btnPen.setOnClickListener(BrushStyleListener(this, it, 1))
+            it.btnAirBrush.setOnClickListener(BrushStyleListener(this, it, 2))
+            it.btnCalligraphy.setOnClickListener(BrushStyleListener(this, it, 3))
+            it.btnMarker.setOnClickListener(BrushStyleListener(this, it, 4))
         }
     }
 
     override fun bindViews() {
-        getBinding<BrushDialogBinding>().also {
-            // brushType is 1-based here (1 highlights style1), while the style listeners use
+        getBinding<PaintbrushOptionsBaseBinding>().also {
+            // brushType is 1-based here (1 highlights btnPencil), while the style listeners use
             // indices 0..4. Values outside 1..5 highlight nothing.
             when (brushType) {
-                1 -> it.style1.background =
+                1 -> it.btnPencil.background =
                     ContextCompat.getDrawable(context, R.drawable.bg_gradient_corner_8)
 
-                2 -> it.style2.background =
+                2 -> it.btnPen.background =
                     ContextCompat.getDrawable(context, R.drawable.bg_gradient_corner_8)
 
-                3 -> it.style3.background =
+                3 -> it.btnAirBrush.background =
                     ContextCompat.getDrawable(context, R.drawable.bg_gradient_corner_8)
 
-                4 -> it.style4.background =
+                4 -> it.btnCalligraphy.background =
                     ContextCompat.getDrawable(context, R.drawable.bg_gradient_corner_8)
 
-                5 -> it.style5.background =
+                5 -> it.btnMarker.background =
                     ContextCompat.getDrawable(context, R.drawable.bg_gradient_corner_8)
             }
 
             // Size is scaled by 50 and rounded up, so 0.42 gives 21 and 0.41 gives 21 because 20.5
             // is rounded up.
-            it.sizeSlider.progress = ceil(50 * brushSize).toInt()
+            it.sbSize.progress = ceil(50 * brushSize).toInt()
             // Opacity is scaled by 100 and truncated, so 0.35 gives 35.
-            it.opacitySlider.progress = (100 * brushOpacity).toInt()
+            it.sbOpacity.progress = (100 * brushOpacity).toInt()
 
             // Both selectors start selected, whichever tab is showing.
-            it.sizeSelector.isSelected = true
-            it.opacitySelector.isSelected = true
+            it.tvSize.isSelected = true
+            it.tvOpacity.isSelected = true
         }
 
     }

@@ -48,15 +48,15 @@ class DeleteDialog(
 
     override fun setListeners() {
         getBinding<ConfirmDialogBindingBase>().run {
-            noButton.setOnClickListener(ConfirmClickListener(this@DeleteDialog, 0))
-            yesButton.setOnClickListener(ConfirmClickListener(this@DeleteDialog, 1))
+            btnNo.setOnClickListener(ConfirmClickListener(this@DeleteDialog, 0))
+            btnYes.setOnClickListener(ConfirmClickListener(this@DeleteDialog, 1))
         }
     }
 
     override fun bindViews() {
         getBinding<ConfirmDialogBindingBase>().apply {
-            setupGradientText(titleView)
-            messageView.text = message
+            setupGradientText(tvTitle)
+            tvMessage.text = message
         }
     }
 

@@ -46,14 +46,14 @@ class ClickAction(
                 (argument as Activity).hideSystemUi()
             }
 
-            // Gallery button: press-pulse animation, then take a photo if storage access is
+            // Shutter button: press-pulse animation, then take a photo if storage access is
             // granted, otherwise request it.
             1 -> {
                 val binding = target as CameraBinding
-                val objectAnimator = ObjectAnimator.ofFloat(binding.ivGallery, "scaleX", 1f, 0.8f).apply {
+                val objectAnimator = ObjectAnimator.ofFloat(binding.btnShoot, "scaleX", 1f, 0.8f).apply {
                     duration = 100L
                 }
-                val imageView = binding.ivGallery
+                val imageView = binding.btnShoot
                 val objectAnimator1 = ObjectAnimator.ofFloat(imageView, "scaleY", 1f, 0.8f).apply {
                     duration = 100L
                 }
@@ -152,7 +152,7 @@ class ClickAction(
                 // the icon resets to unchecked.
                 if (tattooMyCreationActivity.creations.size == 0) {
                     val imageView =
-                        (tattooMyCreationActivity.binding as MyCreationBinding).selectionBar.selectAllIcon as ImageView
+                        (tattooMyCreationActivity.binding as MyCreationBinding).toolbar.btnFeature as ImageView
                     imageView.setImageResource(R.drawable.ic_select_all_checked)
                     val layoutFooter =
                         (tattooMyCreationActivity.binding as MyCreationBinding).layoutFooter
@@ -160,7 +160,7 @@ class ClickAction(
                     ViewVisibilityUtil.hide(layoutFooter)
                 } else {
                     val imageView2 =
-                        (tattooMyCreationActivity.binding as MyCreationBinding).selectionBar.selectAllIcon as ImageView
+                        (tattooMyCreationActivity.binding as MyCreationBinding).toolbar.btnFeature as ImageView
                     imageView2.setImageResource(R.drawable.ic_select_all_unchecked)
                 }
 

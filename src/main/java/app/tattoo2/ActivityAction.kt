@@ -64,7 +64,7 @@ class ActivityAction(
                 act.binding.rasmView.getRasmContext().e.b(thickness)
 
                 // highlight the brush tab and dim the eraser tab
-                val sizeBar = act.binding.tvBrush
+                val sizeBar = act.binding.tvPaintbrush
                 // The gradient runs top to bottom over one line height of the brush label.
                 sizeBar.paint.shader = android.graphics.LinearGradient(
                     0f,
@@ -79,7 +79,7 @@ class ActivityAction(
                     android.graphics.Shader.TileMode.CLAMP
                 )
                 sizeBar.postInvalidate()
-                act.binding.imgBrush.setImageDrawable(
+                act.binding.icPaintbrush.setImageDrawable(
                     ContextCompat.getDrawable(act, R.drawable.ic_paintbrush_enable)
                 )
 
@@ -99,7 +99,7 @@ class ActivityAction(
                     android.graphics.Shader.TileMode.CLAMP
                 )
                 opacityBar.postInvalidate()
-                act.binding.imgEraser.setImageDrawable(
+                act.binding.icEraser.setImageDrawable(
                     ContextCompat.getDrawable(act, R.drawable.ic_eraser_disable)
                 )
             }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.bumptech.glide.Glide
 import com.zenrolix.tattoodesign.drawing.photo.R
 import com.zenrolix.tattoodesign.drawing.photo.model.SampleModel
-import databinding.TattooItemSampleBinding
+import app.databinding.ImageTextBinding
 import diff.ItemDiffCallback
 import listener.ItemClickListener
 import app.sheet.state.ViewVisibilityUtil
@@ -24,11 +24,11 @@ class SampleAdapter constructor(@JvmField val action: ActivityAction) :
         holder.item.apply {
             // the first entry is the "none" choice
             if (position == 0) {
-                ViewVisibilityUtil.show(tvNone)
+                ViewVisibilityUtil.show(textView)
 
                 Glide.with(holder.itemView.context).load(R.drawable.img_white).into(imageView)
             } else {
-                ViewVisibilityUtil.hide(tvNone)
+                ViewVisibilityUtil.hide(textView)
 
                 val requestManager = Glide.with(holder.itemView.context)
                 val uri = Uri.parse(item.path)
@@ -40,6 +40,6 @@ class SampleAdapter constructor(@JvmField val action: ActivityAction) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TattooItemHolder {
         val inflater: LayoutInflater = LayoutInflater.from(parent.context)
-        return TattooItemHolder(this, TattooItemSampleBinding.inflate(inflater, parent, false))
+        return TattooItemHolder(this, ImageTextBinding.inflate(inflater, parent, false))
     }
 }

@@ -13,7 +13,7 @@ public final class TattooItemHolder extends RecyclerView.ViewHolder {
     public final ImageTextBinding item;
 
     public TattooItemHolder(SampleAdapter adapter, ImageTextBinding item) {
-        super(item.root);
+        super(item.getRoot());
         this.owner = adapter;
         this.item = item;
     }

@@ -29,7 +29,7 @@ class PermissionClickListener(activityGetter: TattooPermissionActivity, s: Int) 
                 // and cannot be tapped again.
                 if (activity.checkSelfPermission(Manifest.permission.CAMERA) == 0) {
                     val cameraToggle: ImageView =
-                        (activity.getBinding() as ActivityPermissionBinding).cameraSwitch
+                        (activity.getBinding() as ActivityPermissionBinding).swCamera
                     cameraToggle.setImageDrawable(
                         ContextCompat.getDrawable(
                             activity,
@@ -52,7 +52,7 @@ class PermissionClickListener(activityGetter: TattooPermissionActivity, s: Int) 
                         ) == 0
                     ) {
                         val storageToggle: ImageView =
-                            (activity.getBinding() as ActivityPermissionBinding).storageSwitch
+                            (activity.getBinding() as ActivityPermissionBinding).swStorage
                         storageToggle.setImageDrawable(
                             ContextCompat.getDrawable(
                                 activity,
@@ -70,7 +70,7 @@ class PermissionClickListener(activityGetter: TattooPermissionActivity, s: Int) 
                     }
                 } else if (activity.checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == 0) {
                     val storageToggle2: ImageView =
-                        (activity.getBinding() as ActivityPermissionBinding).storageSwitch
+                        (activity.getBinding() as ActivityPermissionBinding).swStorage
                     storageToggle2.setImageDrawable(
                         ContextCompat.getDrawable(
                             activity,
@@ -85,7 +85,7 @@ class PermissionClickListener(activityGetter: TattooPermissionActivity, s: Int) 
             2 -> {
                 if (activity.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == 0) {
                     val notifyToggle: ImageView =
-                        (activity.getBinding() as ActivityPermissionBinding).notificationSwitch
+                        (activity.getBinding() as ActivityPermissionBinding).swNotification
                     val ic_switch_checked = ContextCompat.getDrawable(
                         activity,
                         R.drawable.ic_switch_checked

@@ -13,7 +13,7 @@ public final class TrendingViewHolder extends RecyclerView.ViewHolder {
 
     public TrendingViewHolder(TattooAdapter tattooAdapter, DualImageBinding dualImageBinding) {
         // The binding's root view becomes the holder's item view.
-        super(dualImageBinding.root);
+        super(dualImageBinding.getRoot());
         this.tattooAdapter = tattooAdapter;
         this.binding = dualImageBinding;
     }

@@ -56,9 +56,9 @@ class LoadSketchImageCoroutine(
                 val b = bitmapRef.element!!
                 val scaledWidth = (b.width * scale).toInt()
                 val scaledHeight = (b.height * scale).toInt()
-                binding.sketchView.setScaledBitmap(b, scaledWidth, scaledHeight)
+                binding.photoView.setScaledBitmap(b, scaledWidth, scaledHeight)
                 // Half opacity lets the camera image show through beneath the sketch.
-                binding.sketchView.alpha = 0.5f
+                binding.photoView.alpha = 0.5f
                 activity.loadingDialog.dismiss()
                 AppState.hideSystemUi(activity)
                 ViewVisibilityUtil.show(binding.lav)

@@ -21,7 +21,7 @@ class OpacityHandler(
                 ViewVisibilityUtil.show(binding.layoutOperation)
             }
             else -> {
-                binding.sketchView.alpha = value
+                binding.photoView.alpha = value
                 activity.alpha = value
                 activity.window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                         or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)

@@ -29,8 +29,8 @@ class ScaleOverlayCoroutine(
             val b = bitmapRef.element!!
             val scaledWidth = (b.width * scale).toInt()
             val scaledHeight = (b.height * scale).toInt()
-            binding.sketchView.setScaledBitmap(b, scaledWidth, scaledHeight)
-            binding.sketchView.alpha = 0.5f
+            binding.photoView.setScaledBitmap(b, scaledWidth, scaledHeight)
+            binding.photoView.alpha = 0.5f
             activity.loadingDialog.dismiss()
             AppState.hideSystemUi(activity)
             ViewVisibilityUtil.show(binding.lav)

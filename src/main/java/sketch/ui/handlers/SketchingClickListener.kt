@@ -49,7 +49,7 @@ class SketchingClickListener(
                     show(binding.btnLock)
                     show(binding.vOverlay)
                 }
-                binding.layoutBottom.visibility = View.INVISIBLE
+                binding.nativeContainer.visibility = View.INVISIBLE
             }
             4 -> {
                 ViewVisibilityUtil.apply {
@@ -57,15 +57,15 @@ class SketchingClickListener(
                     hide(binding.btnLock)
                     hide(binding.vOverlay)
                 }
-                binding.layoutBottom.visibility = View.VISIBLE
+                binding.nativeContainer.visibility = View.VISIBLE
             }
             else -> {
                 // rotationY 180 flips the sketch horizontally and 0 restores it; the flag is
                 // flipped after the view so both stay in step.
                 if (activity.isMirrored) {
-                    binding.sketchView.rotationY = 0f
+                    binding.photoView.rotationY = 0f
                 } else {
-                    binding.sketchView.rotationY = 180f
+                    binding.photoView.rotationY = 180f
                 }
                 activity.isMirrored = !activity.isMirrored
             }

@@ -35,10 +35,10 @@ class ToggleFlashAction(
                 activity.camera.cameraControl.enableTorch(activity.isPermissionGranted)
                 if (activity.isPermissionGranted) {
                     val d = ContextCompat.getDrawable(activity, R.drawable.ic_flash_on)
-                    binding.flashButton.setImageDrawable(d)
+                    binding.imgFlash.setImageDrawable(d)
                 } else {
                     val d = ContextCompat.getDrawable(activity, R.drawable.ic_flash_off)
-                    binding.flashButton.setImageDrawable(d)
+                    binding.imgFlash.setImageDrawable(d)
                 }
             }
         }

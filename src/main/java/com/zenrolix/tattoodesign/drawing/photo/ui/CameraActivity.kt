@@ -65,7 +65,7 @@ class CameraActivity : Hilt_CameraActivity<CameraBinding>() {
             btnBack.setOnClickListener (CameraControlListener(this@CameraActivity, initialValue))
             btnFlash.setOnClickListener (CameraControlListener(this@CameraActivity, initialValue+1))
             setOnSafeClickListener(btnShoot, ClickAction(initialValue+1, this, this@CameraActivity))
-            btnSwitchCamera.setOnClickListener (CameraControlListener(this@CameraActivity, initialValue+2))
+            btnFlipCamera.setOnClickListener (CameraControlListener(this@CameraActivity, initialValue+2))
         }
     }
 

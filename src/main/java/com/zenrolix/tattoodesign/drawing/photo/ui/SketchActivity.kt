@@ -46,7 +46,7 @@ class SketchActivity : Hilt_SketchActivity<ListBindingBase>() {
     }
 
     override fun onAfterSetup() {
-        setOnSafeClickListener(binding.btnBack, SketchHandler(this, 0))
+        setOnSafeClickListener(binding.imageView, SketchHandler(this, 0))
     }
 
     override fun setFullscreen() {

@@ -82,19 +82,19 @@ class SketchingActivity : Hilt_SketchingActivity<SketchingBinding>() {
                 initialValue + 1
             ))
             setOnSafeClickListener(btnFlash, ToggleFlashAction(this@SketchingActivity, initialValue+2))
-            btnOpacityDown.setOnClickListener(SketchingClickListener(this@SketchingActivity,
+            btnOpacity.setOnClickListener(SketchingClickListener(this@SketchingActivity,
                 initialValue + 2
             ))
-            btnOpacityUp.setOnClickListener(SketchingClickListener(this@SketchingActivity,
+            btnUnLock.setOnClickListener(SketchingClickListener(this@SketchingActivity,
                 initialValue + 3
             ))
-            btnReset.setOnClickListener(SketchingClickListener(this@SketchingActivity,
+            btnLock.setOnClickListener(SketchingClickListener(this@SketchingActivity,
                 initialValue + 4
             ))
             btnFlip.setOnClickListener(SketchingClickListener(this@SketchingActivity,
                 initialValue + 5
             ))
-            btnLock.setOnClickListener(SketchingClickListener(this@SketchingActivity,
+            btnHow.setOnClickListener(SketchingClickListener(this@SketchingActivity,
                 initialValue
             ))
         }

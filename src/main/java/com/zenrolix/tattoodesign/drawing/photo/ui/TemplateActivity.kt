@@ -86,7 +86,7 @@ class TemplateActivity : BaseActivity<ListScreenBinding>() {
 
     override fun onAfterSetup() {
         binding.apply {
-            btnBack.setOnSafeClickListener(TemplateHandler(this@TemplateActivity, 1))
+            image.setOnSafeClickListener(TemplateHandler(this@TemplateActivity, 1))
         }
     }
 

@@ -20,7 +20,7 @@ import androidx.camera.core.Camera
 import androidx.camera.core.ImageCapture
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
-import databinding.TattooCameraBinding
+import app.databinding.TattooCameraBinding
 import app.tattoo.PrefsStore
 import ads.AdManager
 import capture.CaptureSavedHandler
@@ -89,7 +89,7 @@ class TattooCameraActivity : BaseActivity<TattooCameraBinding>() {
     override fun onAfterSetup() {
         binding.apply {
             btnBackBefore.setOnSafeClickListener(ShutterClickHandler(this@TattooCameraActivity, 0))
-            btnFlash.setOnClickListener {
+            btnFlashBefore.setOnClickListener {
                 // The torch is set to the new state before the flag flips, so the flag always
                 // reflects the torch as last requested.
                 setFlashEnabled(!flashEnabled)
@@ -255,9 +255,9 @@ class TattooCameraActivity : BaseActivity<TattooCameraBinding>() {
         // Throws if camera has not been initialised yet, meaning no camera has been bound.
         camera.cameraControl.enableTorch(enabled)
         if (enabled)
-            binding.btnFlash.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_flash_on))
+            binding.btnFlashBefore.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_flash_on))
         else
-            binding.btnFlash.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_flash_off))
+            binding.btnFlashBefore.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_flash_off))
     }
 
 }

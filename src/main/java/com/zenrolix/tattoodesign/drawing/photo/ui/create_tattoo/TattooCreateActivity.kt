@@ -2,7 +2,7 @@ package com.zenrolix.tattoodesign.drawing.photo.ui.create_tattoo
 
 import ads.AdManager
 import assets.SampleAssets
-import app.databinding.EditorPanelBinding
+import app.databinding.HomeContentBindingBase
 import extensions.gone
 import extensions.invisible
 import extensions.visible
@@ -32,7 +32,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TattooCreateActivity : Hilt_TattooCreateActivity<EditorPanelBinding>() {
+class TattooCreateActivity : Hilt_TattooCreateActivity<HomeContentBindingBase>() {
     override val layoutId: Int = R.layout.tattoo_activity_create
 
     private val sampleAdapter: SampleAdapter by lazy {
@@ -189,7 +189,7 @@ class TattooCreateActivity : Hilt_TattooCreateActivity<EditorPanelBinding>() {
         binding.toolbar.let {
             it.tvTitle.text = getString(R.string.create_tattoo)
             it.btnBack.visible()
-            it.btnDone.invisible()
+            it.btnFeature.invisible()
             binding.ddAll.isSelected = true
             binding.ddFoot.isSelected = true
             binding.ddNeck.isSelected = true

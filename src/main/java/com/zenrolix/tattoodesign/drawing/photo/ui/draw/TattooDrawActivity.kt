@@ -40,32 +40,32 @@ class TattooDrawActivity : Hilt_TattooDrawActivity<TattooDrawBinding>() {
             currentTool = 1
             binding.rasmView.rasmContext.e.c(paintbrushWidth)
         }
-        binding.undoButton.setOnClickListener {
+        binding.btnUndo.setOnClickListener {
             binding.rasmView.rasmContext.undo()
         }
-        binding.redoButton.setOnClickListener {
+        binding.btnRedo.setOnClickListener {
             binding.rasmView.rasmContext.redo()
         }
-        binding.toolbar.btnDone.setOnSafeClickListener { finish() }
+        binding.toolbar.btnFeature.setOnSafeClickListener { finish() }
         binding.toolbar.btnBack.setOnClickListener { onBackPressed() }
         binding.rasmView.rasmContext.c.b.add { isUndo, isRedo ->
-            binding.undoButton.isEnabled = isUndo
-            binding.redoButton.isEnabled = isRedo
+            binding.btnUndo.isEnabled = isUndo
+            binding.btnRedo.isEnabled = isRedo
         }
     }
 
     override fun setFullscreen() {
         super.setFullscreen()
-        AdManager.getInstance().showCollapsibleBanner(this,getString(R.string.native_add_draw),binding.adContainer)
+        AdManager.getInstance().showCollapsibleBanner(this,getString(R.string.native_add_draw),binding.frame)
         binding.toolbar.let { toolbar ->
             toolbar.tvTitle.text = getString(R.string.draw)
-            toolbar.btnDone.setImageDrawable(
+            toolbar.btnFeature.setImageDrawable(
                 ContextCompat.getDrawable(
                     this@TattooDrawActivity,
                     R.drawable.ic_done_3
                 )
             )
-            toolbar.btnDone.isEnabled = false
+            toolbar.btnFeature.isEnabled = false
         }
 
         binding.rasmView.rasmContext.let {
@@ -85,11 +85,11 @@ class TattooDrawActivity : Hilt_TattooDrawActivity<TattooDrawBinding>() {
             it.f = brushColor
         }
 
-        binding.titleText.paint.shader = LinearGradient(
+        binding.tvPaintbrush.paint.shader = LinearGradient(
             0f,
             0f,
             0f,
-            binding.titleText.lineHeight.toFloat(),
+            binding.tvPaintbrush.lineHeight.toFloat(),
             intArrayOf(
                 ContextCompat.getColor(this@TattooDrawActivity, R.color.lavender_indigo),
                 ContextCompat.getColor(this@TattooDrawActivity, R.color.very_light_blue)
@@ -97,12 +97,12 @@ class TattooDrawActivity : Hilt_TattooDrawActivity<TattooDrawBinding>() {
             null, Shader.TileMode.CLAMP
         )
 
-        binding.selectedTabOne.isSelected = true
-        binding.titleText.isSelected = true
-        binding.selectedTabTwo.isSelected = true
+        binding.tvEraser.isSelected = true
+        binding.tvPaintbrush.isSelected = true
+        binding.tvPalette.isSelected = true
 
-        binding.undoButton.isEnabled = binding.rasmView.rasmContext.c.b()
-        binding.redoButton.isEnabled = binding.rasmView.rasmContext.c.a()
+        binding.btnUndo.isEnabled = binding.rasmView.rasmContext.c.b()
+        binding.btnRedo.isEnabled = binding.rasmView.rasmContext.c.a()
     }
 
 
@@ -116,7 +116,7 @@ class TattooDrawActivity : Hilt_TattooDrawActivity<TattooDrawBinding>() {
 
     override fun onRestart() {
         super.onRestart()
-        AdManager.getInstance().showCollapsibleBanner(this,getString(R.string.native_add_draw),binding.adContainer)
+        AdManager.getInstance().showCollapsibleBanner(this,getString(R.string.native_add_draw),binding.frame)
     }
 
     override fun preSetup() {

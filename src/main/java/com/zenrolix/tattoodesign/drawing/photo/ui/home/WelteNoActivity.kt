@@ -58,7 +58,7 @@ class WelteNoActivity : BaseActivity<MenuBindingBase>() {
 
         // The ordinals 0 to 5 choose which action WelteNoAction runs. Each button must keep its
         // own number, and 6 is used by the rate dialog.
-        setOnSafeClickListener(binding.header.c as ImageView, WelteNoAction(this, 0))
+        setOnSafeClickListener(binding.toolbar.btnFeature as ImageView, WelteNoAction(this, 0))
         setOnSafeClickListener(binding.btnCreateTattoo, WelteNoAction(this, 1))
         setOnSafeClickListener(binding.btnMyTattoo, WelteNoAction(this, 2))
         setOnSafeClickListener(binding.btnGallery, WelteNoAction(this, 3))
@@ -73,18 +73,18 @@ class WelteNoActivity : BaseActivity<MenuBindingBase>() {
         AdManager.getInstance().loadCollapsibleNative(
             this,
             getString(R.string.native_collap_home),
-            binding.frNativeCollap
+            binding.secondFrame
         )
 
         binding.apply {
-            (header.b as ImageView).hide()
-            (header.d as TextView).text = getString(R.string.tattoo_maker)
-            (header.c as ImageView).setImageDrawable(ContextCompat.getDrawable(this@WelteNoActivity, R.drawable.ic_setting))
-            tvCamera.isSelected = true
+            (toolbar.btnBack as ImageView).hide()
+            (toolbar.tvTitle as TextView).text = getString(R.string.tattoo_maker)
+            (toolbar.btnFeature as ImageView).setImageDrawable(ContextCompat.getDrawable(this@WelteNoActivity, R.drawable.ic_setting))
+            txt2.isSelected = true
             tvCreateTattoo.isSelected = true
-            tvGallery.isSelected = true
+            txt3.isSelected = true
             tvMyTattoo.isSelected = true
-            tvTemplate.isSelected = true
+            txt1.isSelected = true
         }
 
 
@@ -93,7 +93,7 @@ class WelteNoActivity : BaseActivity<MenuBindingBase>() {
         AdManager.getInstance().loadNative(
             applicationContext,
             getString(R.string.native_home),
-            binding.frNative,
+            binding.firstFrame,
             R.layout.native_avg
         )
     }
@@ -205,7 +205,7 @@ class WelteNoActivity : BaseActivity<MenuBindingBase>() {
         AdManager.getInstance().loadCollapsibleNative(
             this@WelteNoActivity,
             getString(R.string.native_collap_home),
-            binding.frNativeCollap
+            binding.secondFrame
         )
     }
 

@@ -25,8 +25,8 @@ class TattooInteractActivity : BaseActivity<SelectionItemBinding>() {
         binding.apply {
 
             // Back and next share NavigateAction and differ only by the ordinal, 0 or 1.
-            btnBack.setOnClickListener(NavigateAction(this@TattooInteractActivity, 0))
-            btnNext.setOnClickListener(NavigateAction(this@TattooInteractActivity, 1))
+            container.setOnClickListener(NavigateAction(this@TattooInteractActivity, 0))
+            selectionRow.setOnClickListener(NavigateAction(this@TattooInteractActivity, 1))
             setOnSafeClickListener(btnGetStarted, GetStartedAction(this@TattooInteractActivity, 0))
         }
 

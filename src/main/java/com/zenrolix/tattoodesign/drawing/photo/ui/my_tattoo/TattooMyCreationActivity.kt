@@ -76,9 +76,9 @@ class TattooMyCreationActivity : Hilt_TattooMyCreationActivity<MyCreationBinding
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onAfterSetup() {
-        setOnSafeClickListener(binding.toolbar.b) { finish() }
+        setOnSafeClickListener(binding.toolbar.btnBack) { finish() }
 
-        setOnSafeClickListener(binding.toolbar.c) {
+        setOnSafeClickListener(binding.toolbar.btnFeature) {
 
             // Passes whether all items are selected now, so a full selection turns into no
             // selection.
@@ -109,11 +109,11 @@ class TattooMyCreationActivity : Hilt_TattooMyCreationActivity<MyCreationBinding
     override fun setFullscreen() {
         super.setFullscreen()
         AdManager.getInstance()
-            .loadCollapsibleNative(this, getString(R.string.native_collap_myTattoo), binding.layoutNative)
-        binding.toolbar.d.text = getString(R.string.my_tattoo)
-        binding.recyclerView.adapter = adapter
-        binding.tvDescription.isSelected = true
-        binding.tvEmpty.isSelected = true
+            .loadCollapsibleNative(this, getString(R.string.native_collap_myTattoo), binding.frame)
+        binding.toolbar.tvTitle.text = getString(R.string.my_tattoo)
+        binding.rcvMyCreation.adapter = adapter
+        binding.tvDelete.isSelected = true
+        binding.layoutEmpty1.isSelected = true
 
         AdManager.getInstance()
 
@@ -211,8 +211,8 @@ class TattooMyCreationActivity : Hilt_TattooMyCreationActivity<MyCreationBinding
     private fun setUpLocalObserver() {
         viewModel.getLocalCreationLiveData().nullSafeObserve(this@TattooMyCreationActivity) {
             if (it.isNullOrEmpty()) {
-                ViewVisibilityUtil.visible(binding.tvEmpty)
-                ViewVisibilityUtil.gone(binding.recyclerView)
+                ViewVisibilityUtil.visible(binding.layoutEmpty1)
+                ViewVisibilityUtil.gone(binding.rcvMyCreation)
             } else {
                 // Rows with a blank localFilePath are dropped, so a non-empty result of only such
                 // rows shows an empty grid rather than the empty text.
@@ -225,8 +225,8 @@ class TattooMyCreationActivity : Hilt_TattooMyCreationActivity<MyCreationBinding
                 pendingList.clear()
                 pendingList.addAll(creations)
 
-                ViewVisibilityUtil.visible(binding.recyclerView)
-                ViewVisibilityUtil.gone(binding.tvEmpty)
+                ViewVisibilityUtil.visible(binding.rcvMyCreation)
+                ViewVisibilityUtil.gone(binding.layoutEmpty1)
 
 
             }
@@ -265,9 +265,9 @@ class TattooMyCreationActivity : Hilt_TattooMyCreationActivity<MyCreationBinding
 
         val allSelected = creations.all { it.isSelected }
         if (allSelected) {
-            binding.toolbar.c.setImageResource(R.drawable.ic_select_all_checked)
+            binding.toolbar.btnFeature.setImageResource(R.drawable.ic_select_all_checked)
         } else {
-            binding.toolbar.c.setImageResource(R.drawable.ic_select_all_unchecked)
+            binding.toolbar.btnFeature.setImageResource(R.drawable.ic_select_all_unchecked)
         }
     }
 
@@ -293,7 +293,7 @@ class TattooMyCreationActivity : Hilt_TattooMyCreationActivity<MyCreationBinding
         // this method returns.
         getAdapter().selectionModeLiveData.postValue(false)
         setAllSelected(false)
-        ViewVisibilityUtil.visible(binding.toolbar.c)
+        ViewVisibilityUtil.visible(binding.toolbar.btnFeature)
         ViewVisibilityUtil.gone(binding.layoutFooter)
     }
 }

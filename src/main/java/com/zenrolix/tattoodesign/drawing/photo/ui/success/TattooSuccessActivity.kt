@@ -37,7 +37,7 @@ class TattooSuccessActivity : Hilt_TattooSuccessActivity<ViewShareBindingBase>()
 
     override fun onAfterSetup() {
         binding.toolbar.run {
-            b.setOnSafeClickListener {
+            btnBack.setOnSafeClickListener {
                 finish()
             }
             btnFeature.setOnSafeClickListener {
@@ -71,7 +71,7 @@ class TattooSuccessActivity : Hilt_TattooSuccessActivity<ViewShareBindingBase>()
     override fun setFullscreen() {
         super.setFullscreen()
         binding.toolbar.run {
-            d.setText(getString(R.string.successfully))
+            tvTitle.setText(getString(R.string.successfully))
             btnFeature.setImageResource(R.drawable.ic_home)
             btnFeature.visible()
         }
@@ -79,14 +79,14 @@ class TattooSuccessActivity : Hilt_TattooSuccessActivity<ViewShareBindingBase>()
         binding.run {
             // Reads the shared pending URI set before this screen opened; a null URI leaves the
             // view empty.
-            imageView.setImageURI(AppState.pendingUri)
-            viewLabel.setSelected(true)
-            shareLabel.setSelected(true)
+            img.setImageURI(AppState.pendingUri)
+            tvView.setSelected(true)
+            tvShare.setSelected(true)
         }
 
         AdManager.getInstance().loadNative(
             applicationContext,
-            getString(R.string.native_success), binding.previewFrame,
+            getString(R.string.native_success), binding.frame,
             R.layout.native_big
         )
     }

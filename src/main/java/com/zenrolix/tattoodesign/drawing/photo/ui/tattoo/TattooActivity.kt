@@ -47,7 +47,7 @@ class TattooActivity : Hilt_TattooActivity<ProductPickerBinding>() {
 
     override fun onAfterSetup() {
         binding.toolbar.run {
-            b.setOnSafeClickListener {
+            btnBack.setOnSafeClickListener {
                 onBackPressed()
             }
         }
@@ -58,7 +58,7 @@ class TattooActivity : Hilt_TattooActivity<ProductPickerBinding>() {
 
         binding.run {
             toolbar.run {
-                d.text = getString(R.string.choose_tattoo)
+                tvTitle.text = getString(R.string.choose_tattoo)
                 btnFeature.invisible()
             }
             tattooAdapter.apply {

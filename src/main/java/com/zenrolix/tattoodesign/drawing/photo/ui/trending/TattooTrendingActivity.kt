@@ -45,7 +45,7 @@ class TattooTrendingActivity : Hilt_TattooTrendingActivity<RecyclerBindingBase>(
     }
 
     override fun onAfterSetup() {
-        binding.toolbar.b.setOnSafeClickListener {
+        binding.toolbar.btnBack.setOnSafeClickListener {
             onBackPressed()
         }
     }
@@ -79,13 +79,13 @@ class TattooTrendingActivity : Hilt_TattooTrendingActivity<RecyclerBindingBase>(
 
         binding.run {
             toolbar.run {
-                d.text = getString(R.string.trending)
+                tvTitle.text = getString(R.string.trending)
                 btnFeature.invisible()
             }
 
             trendingAdapter.apply {
-                recyclerView.adapter = this
-                recyclerView.itemAnimator = null
+                recycler.adapter = this
+                recycler.itemAnimator = null
             }
         }
     }

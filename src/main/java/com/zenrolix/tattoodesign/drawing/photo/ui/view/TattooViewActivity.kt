@@ -59,7 +59,7 @@ class TattooViewActivity : Hilt_TattooViewActivity<ShareDeleteBindingBase>() {
             finish()
         }
 
-        setOnSingleClick(binding.toolbar.btnFavorite) {
+        setOnSingleClick(binding.toolbar.btnFeature) {
             viewModel.toggleFavorite(trendingModel)
         }
         setOnSingleClick(binding.btnShare2) {
@@ -79,7 +79,7 @@ class TattooViewActivity : Hilt_TattooViewActivity<ShareDeleteBindingBase>() {
         AdManager.getInstance().loadNative(
             this,
             getString(R.string.native_collap_view),
-            binding.frNative,
+            binding.frame,
         )
         // The key picks the image source and which share or delete buttons show; an unknown key
         // leaves the layout defaults.
@@ -87,7 +87,7 @@ class TattooViewActivity : Hilt_TattooViewActivity<ShareDeleteBindingBase>() {
             intentKey = key
             when (key) {
                 "from_successful" -> {
-                    binding.imgTattoo.setImageURI(
+                    binding.img.setImageURI(
                         PhotoEditViewModel.pendingUri
                     )
                     binding.btnShare1.visible()
@@ -106,7 +106,7 @@ class TattooViewActivity : Hilt_TattooViewActivity<ShareDeleteBindingBase>() {
                         CreationModel::class.java
                     )
                     Glide.with(this)
-                        .load(creationModel.path).into(binding.imgTattoo)
+                        .load(creationModel.path).into(binding.img)
 
                 }
 
@@ -118,7 +118,7 @@ class TattooViewActivity : Hilt_TattooViewActivity<ShareDeleteBindingBase>() {
                     )
                     // The first icon comes from the flag in the passed JSON; loadTrendingData
                     // later replaces it with the stored state.
-                    binding.toolbar.btnFavorite.setImageDrawable(
+                    binding.toolbar.btnFeature.setImageDrawable(
                         Z.d_2.getDrawable(
                             this, if (trendingModel.isFavorite) R.drawable.ic_favorite_checked
                             else R.drawable.ic_favorite_unchecked
@@ -127,7 +127,7 @@ class TattooViewActivity : Hilt_TattooViewActivity<ShareDeleteBindingBase>() {
                     Glide.with(this)
                         .j()
                         .load(Uri.parse(trendingModel.path))
-                        .into(binding.imgTattoo)
+                        .into(binding.img)
                     binding.btnShare1.visible()
                     binding.btnDelete2.gone()
                     binding.btnShare2.gone()
@@ -139,7 +139,7 @@ class TattooViewActivity : Hilt_TattooViewActivity<ShareDeleteBindingBase>() {
         // every path.
         binding.tvShare1.isSelected = true
         binding.tvShare2.isSelected = true
-        binding.tvDelete2.isSelected = true
+        binding.tvDelete.isSelected = true
 
     }
 
@@ -166,7 +166,7 @@ class TattooViewActivity : Hilt_TattooViewActivity<ShareDeleteBindingBase>() {
                 // Observing with the activity lifecycle stops icon updates once the activity is
                 // destroyed.
                 result.observe(this@TattooViewActivity) { isFavorite ->
-                    binding.toolbar.btnFavorite.setImageDrawable(
+                    binding.toolbar.btnFeature.setImageDrawable(
                         Z.d_2.getDrawable(
                             this, if (isFavorite) R.drawable.ic_favorite_checked
                             else R.drawable.ic_favorite_unchecked
