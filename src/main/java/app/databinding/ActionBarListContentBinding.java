@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenrolix.tattoodesign.drawing.photo.R;
 
 /**
- * This variant receives its views directly instead of indexing a bindings array, so sViewsWithIds
- * is not read here.
+ * This variant receives its views directly instead of indexing a bindings array; the mapper reads
+ * sViewsWithIds through mapBindings below.
  */
 public final class ActionBarListContentBinding extends ListScreenBinding {
 

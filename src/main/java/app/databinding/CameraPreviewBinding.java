@@ -15,8 +15,8 @@ import com.zenrolix.tattoodesign.drawing.photo.R;
 import com.zenrolix.tattoodesign.drawing.photo.custom.ZoomImageView;
 
 /**
- * Unlike the other bindings, this one takes its views directly as arguments and builds no bindings
- * array, so the view-id table is not used here.
+ * Unlike the other bindings, this one takes its views directly as arguments; the mapper builds the
+ * bindings array through mapBindings below and passes the views in.
  */
 public final class CameraPreviewBinding extends SketchingBinding {
 

@@ -43,7 +43,8 @@ public final class MyCreationBinding2 extends MyCreationBinding {
 
     // Takes the views mapped once by the public constructor.
     private MyCreationBinding2(View root, Object[] bindings) {
-        // The toolbar slot may be null. In that case null is passed on and TattooBaseToolbarBinding.bind is never called.
+        // The toolbar slot may be null. In that case null is passed on and
+        // TattooBaseToolbarBinding.bind is never called.
         super( root,  (LinearLayoutCompat) bindings[8],  (LinearLayoutCompat) bindings[10],  (LinearLayoutCompat) bindings[4],  (ConstraintLayout) bindings[6],  (FrameLayout) bindings[1],  (RecyclerView) bindings[3],  bindings[2] != null ? TattooBaseToolbarBinding.bind( (View) bindings[2]) : null,  (TextView) bindings[9],  (TextView) bindings[11]);
         // Type checks on mapped views this binding does not keep.
         TextView emptyText = (TextView) bindings[5];

@@ -65,7 +65,8 @@ class TattooItemProductBinding private constructor(view: View, bindings: Array<A
         // highlight alpha 1.0.
         if (changed != 0L) {
             // Shimmer placeholder shown while the image loads.
-            val shimmerBuilder = Shimmer.AlphaHighlightBuilder().setDuration(800L).setBaseAlpha(0.9f).setHighlightAlpha(1.0f).setDirection(0)
+            val shimmerBuilder = Shimmer.AlphaHighlightBuilder().setDuration(800L).setBaseAlpha(0.9f)
+                .setHighlightAlpha(1.0f).setDirection(0)
             shimmerBuilder.setAutoStart(true)
             val shimmer: Shimmer = shimmerBuilder.build()
             val shimmerDrawable = ShimmerDrawable()
