@@ -4,6 +4,8 @@ import android.app.Activity
 import android.net.Uri
 import android.view.View
 import android.view.WindowManager
+import com.zenrolix.tattoodesign.drawing.photo.model.DataSketchModel
+import com.zenrolix.tattoodesign.drawing.photo.model.ProductTattoo
 
 /**
  * Process-wide mutable state shared by screens; it lives as long as the process and is never
@@ -17,10 +19,12 @@ object AppState {
     @JvmField  var lastName: String = ""
     @JvmField  var lastPath: String = ""
 
-    @JvmField val selectedItems = ArrayList<Any?>()
+    @JvmField  var alternateServer: Boolean = false
+
+    @JvmField val selectedItems = ArrayList<DataSketchModel>()
     @JvmField val styleNames = arrayListOf("Dragon","Geometric","Colored","Flower",
         "Animal","Crown","Love","Moon","Cute","Kuromi")
-    @JvmField val cache = LinkedHashMap<Any?, Any?>()
+    @JvmField val cache = LinkedHashMap<String, ArrayList<ProductTattoo>>()
     @JvmField val itemList = ArrayList<Any?>()
 }
 

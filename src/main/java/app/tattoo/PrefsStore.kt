@@ -3,16 +3,18 @@ package app.tattoo
 import android.content.SharedPreferences
 import androidx.core.content.edit
 
-class PrefsStore(private val prefs: SharedPreferences) {
+class PrefsStore(val prefs: SharedPreferences) {
 
     fun putTrue(key: String?) {
         prefs.edit { putBoolean(key, true) }
     }
 
     /**
-     * A missing key yields an empty string rather than null.
+     * A missing key yields null, so callers can fall back to a default.
      */
-    fun readString(key: String?): String? = prefs.getString(key, "")
+    fun readString(key: String?): String? = prefs.getString(key, null)
+
+    fun isTrue(key: String?): Boolean = prefs.getBoolean(key, false)
 
     /**
      * The edit helper applies asynchronously by default, so a read right after sees the in-memory

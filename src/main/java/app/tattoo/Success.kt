@@ -1,6 +1,6 @@
 package app.tattoo
 
 /**
- * Success outcome; the list is untyped and may be null.
+ * Success outcome, holding the loaded data.
  */
-data class Success(val data : ArrayList<*>?) : DataResult()
+data class Success<T>(val data : T) : DataResult<T>()

@@ -43,9 +43,9 @@ class RemoteProductMapper: (Any?) -> Any? {
                     val list = AppState.cache[p] ?: ArrayList<ProductTattoo>()
                     val link = response.link
                     // The server prefix is chosen for each item from AppState.alternateServer as
-                    // it is read.
-                    val url = if (!AppState.alternateServer) "http://files.example/" + link
-                            else "http://files-mirror.example/" + link
+                    // it is read; the settings tattoo.files.base and tattoo.files.backup replace the hosts.
+                    val url = if (!AppState.alternateServer) System.getProperty("tattoo.files.base", "http://files.example/") + link
+                            else System.getProperty("tattoo.files.backup", "http://files-mirror.example/") + link
                     list.add(ProductTattoo(response.id, url))
                     AppState.cache[p] = list
                 }

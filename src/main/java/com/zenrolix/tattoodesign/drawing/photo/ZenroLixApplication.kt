@@ -2,7 +2,6 @@ package com.zenrolix.tattoodesign.drawing.photo
 
 import ads.AdManager
 import ads.AppConfig
-import android.app.Application
 import android.util.Log
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.lvt.ads.util.AppOpenManager
@@ -10,7 +9,7 @@ import com.zenrolix.tattoodesign.drawing.photo.ui.splash.TattooSplashActivity
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class ZenroLixApplication : Application() {
+class ZenroLixApplication : Hilt_ZenroLixApplication() {
     override fun onCreate() {
         // initializeApp calls super.onCreate, so it must run before anything else in onCreate.
         initializeApp()

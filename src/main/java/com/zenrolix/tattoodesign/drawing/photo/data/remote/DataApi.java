@@ -1,8 +1,8 @@
 package com.zenrolix.tattoodesign.drawing.photo.data.remote;
 
-import response.CallResponse;
+import retrofit2.Response;
 
-import http.GetRequest;
+import retrofit2.http.GET;
 
 import com.zenrolix.tattoodesign.drawing.photo.model.DataRemote;
 
@@ -16,6 +16,6 @@ public interface DataApi {
     /**
      * Path is relative to the client's base URL and spelled exactly as the server expects.
      */
-    @GetRequest("tatoo")
-    Object getData(coroutines.Continuation<? super CallResponse<ArrayList<DataRemote>>> continuation);
+    @GET("tatoo")
+    Object getData(kotlin.coroutines.Continuation<? super Response<ArrayList<DataRemote>>> continuation);
 }

@@ -7,7 +7,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Two clients share one lenient Gson. apiBackup points at the mirror host. Each client is built on
- * first access.
+ * first access, from the settings tattoo.api.base and tattoo.api.backup (system properties) when set.
  */
 object DataInstance {
 
@@ -22,14 +22,14 @@ object DataInstance {
 
     private fun createApi1(): DataApi {
         return Retrofit.Builder().also {
-            it.baseUrl("https://backend.example/api/TatooMaker/")
+            it.baseUrl(System.getProperty("tattoo.api.base", "https://backend.example/api/TatooMaker/"))
             it.addConverterFactory(GsonConverterFactory.create(gson))
         }.build().create(DataApi::class.java)
     }
 
     private fun createApi2(): DataApi {
         return Retrofit.Builder().also {
-            it.baseUrl("https://backend-mirror.example/api/TatooMaker/")
+            it.baseUrl(System.getProperty("tattoo.api.backup", "https://backend-mirror.example/api/TatooMaker/"))
             it.addConverterFactory(GsonConverterFactory.create(gson))
         }.build().create(DataApi::class.java)
     }

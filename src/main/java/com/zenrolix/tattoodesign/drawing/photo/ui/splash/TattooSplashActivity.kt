@@ -24,8 +24,7 @@ class TattooSplashActivity : Hilt_TattooSplashActivity<LottieBindingBase>() {
     @Inject
     lateinit var sharedPref: PrefsStore
     var adManager: AdCallback? = null
-    override val layoutId: Int
-        get() = R.layout.tattoo_activity_splash
+    override fun getLayoutId() = R.layout.tattoo_activity_splash
 
     val viewModel by viewModels<RemoteProductsViewModel>()
 
