@@ -46,7 +46,7 @@ public final class BannerAdListener extends AdListener {
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
         // The shimmer is stopped and hidden together with the container, so a failed slot takes no
         // space.
-        shimmerFrameLayout.a();
+        shimmerFrameLayout.stopShimmer();
         this.container.setVisibility(View.GONE);
         shimmerFrameLayout.setVisibility(View.GONE);
         BannerCallback callback = this.callback;
@@ -69,7 +69,7 @@ public final class BannerAdListener extends AdListener {
         AdView adView = this.adView;
         Log.d("Admob", "Banner adapter class name: " + adView.getResponseInfo().getMediationAdapterClassName());
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
-        shimmerFrameLayout.a();
+        shimmerFrameLayout.stopShimmer();
         shimmerFrameLayout.setVisibility(View.GONE);
         this.container.setVisibility(View.VISIBLE);
         BannerCallback callback = this.callback;

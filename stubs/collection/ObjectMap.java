@@ -1,0 +1,7 @@
+// Stand-in for androidx.transition's map of running animators (an ArrayMap under a renamed name).
+package collection;
+
+import androidx.collection.ArrayMap;
+
+public class ObjectMap extends ArrayMap<Object, Object> {
+}

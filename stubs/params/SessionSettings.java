@@ -1,0 +1,5 @@
+// Stand-in for CameraX's SessionConfigurationCompat (type only).
+package params;
+
+public class SessionSettings {
+}
