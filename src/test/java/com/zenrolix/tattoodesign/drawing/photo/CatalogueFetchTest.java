@@ -47,14 +47,14 @@ public class CatalogueFetchTest {
                 .addConverterFactory(GsonConverterFactory.create()).build().create(DataApi.class);
     }
 
-    private DataResult<List<DataRemote>> fetch(RemoteRepository repository) throws Exception {
+    private DataResult<? extends List<DataRemote>> fetch(RemoteRepository repository) throws Exception {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> repository.fetchAllData(cont));
     }
 
     @Test
     public void fallsBackToBackupWhenMainServerAnswersAnError() throws Exception {
         RemoteRepository repository = new RemoteRepository(api("down/api/TatooMaker/"), api("api/TatooMaker/"));
-        DataResult<List<DataRemote>> result = fetch(repository);
+        DataResult<? extends List<DataRemote>> result = fetch(repository);
 
         assertTrue(result instanceof Success);
         assertTrue(AppState.alternateServer);
@@ -66,7 +66,7 @@ public class CatalogueFetchTest {
     @Test
     public void bothServersFailingGivesFailureAndCachesNothing() throws Exception {
         RemoteRepository repository = new RemoteRepository(api("down/"), api("also-down/"));
-        DataResult<List<DataRemote>> result = fetch(repository);
+        DataResult<? extends List<DataRemote>> result = fetch(repository);
 
         assertTrue(result instanceof Failure);
         new RemoteProductMapper(new RemoteProductsViewModel(repository)).invoke(result);

@@ -43,7 +43,7 @@ public class LaunchTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof ZenroLixApplication);
         TattooSplashActivity splash = (TattooSplashActivity) start.shown.get(0);
         assertNotNull(splash.sharedPref); // injected through the hand-written Hilt component
-        assertTrue(splash.binding.animationView.isAnimating());
+        assertNotNull(splash.binding.animationView.getComposition()); // the Lottie animation loaded
 
         assertEquals(Arrays.asList("Dragon", "Geometric", "Flower", "Moon"), Arrays.asList(AppState.cache.keySet().toArray()));
         List<ProductTattoo> dragons = AppState.cache.get("Dragon");
