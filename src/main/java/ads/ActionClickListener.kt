@@ -23,10 +23,10 @@ import com.zenrolix.tattoodesign.drawing.photo.ui.edit.TattooEditActivity
 import dialogs.PaletteDialog
 import fonts.FontProvider
 import kotlin.jvm.internal.Ref
-import listeners.TextAddedListener
 import storage.BitmapFiles
-import trending.TrendingAdapter
-import trending.TrendingViewHolder
+import textinput.TextListener
+import app.ui.trending.TattooAdapter
+import app.ui.trending.TrendingViewHolder
 
 /** Click handler shared by several views; [kind] selects the action. */
 class ActionClickListener(
@@ -124,9 +124,9 @@ class ActionClickListener(
                     val savedPath = BitmapFiles.saveBitmap(dialog.context as Context, sourceBitmap, fileName)
                     // If saving fails, the text is dropped without notice.
                     if (savedPath != null) {
-                        val textColor = (extra as Ref.ObjectRef<Int>).element
-                        val fontId = (second as Ref.ObjectRef<Int>).element
-                        val listener = dialog.listener as TextAddedListener
+                        val textColor = (extra as Ref.IntRef).element
+                        val fontId = (second as Ref.IntRef).element
+                        val listener = dialog.listener as TextListener
                         val activity: TattooEditActivity = listener.activity
                         val drawable: Drawable? = Drawable.createFromPath(savedPath)
                         val textTattoo = TextTattoo(activity, drawable, savedPath)
@@ -141,7 +141,7 @@ class ActionClickListener(
                         // Resizing comes after text, color and typeface are set, because all of
                         // them affect the size.
                         textTattoo.resizeText()
-                        val editorBase = (activity.getBinding() as EditorBindingBase).tattooView
+                        val editorBase = (activity.binding as EditorBindingBase).tattooView
                         editorBase.addTattoo(textTattoo)
                         // 4098 is SYSTEM_UI_FLAG_IMMERSIVE (4096) combined with
                         // SYSTEM_UI_FLAG_HIDE_NAVIGATION (2). It hides the navigation bar again
@@ -165,7 +165,7 @@ class ActionClickListener(
                         ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.ic_favorite_unchecked)
                     },
                 )
-                (second as TrendingAdapter).onFavoriteClick.invoke(model)
+                (second as TattooAdapter).onFavoriteClick.invoke(model)
             }
         }
     }

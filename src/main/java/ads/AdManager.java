@@ -5,7 +5,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,10 +14,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.lvt.ads.R;
@@ -81,45 +78,7 @@ public final class AdManager {
         context = activity;
         splashAd = null;
         isDelayPassed = false;
-        new AdsConsentManager(activity).requestConsent(activity,
-                consentAvailable -> onSplashConsent(consentAvailable, activity, adUnitId, callback));
-    }
-
-    // The steps of AdCallbackHolder.onConsentResult; onSplashLoadError does what SplashAdLoader's does.
-    private void onSplashConsent(boolean consentAvailable, Activity activity, String adUnitId, AdCallback callback) {
-        if (consentAvailable) initAds(activity);
-        new Handler(Looper.getMainLooper()).postDelayed(new SplashAdTimeoutTask(this, activity, callback, 1), 3000L);
-        timeoutHandler = new Handler(Looper.getMainLooper());
-        timeoutTask = new SplashAdTimeoutTask(this, activity, callback, 0);
-        timeoutHandler.postDelayed(timeoutTask, 30000L);
-        isSplashLoading = true;
-        if (!adsEnabled) {
-            onSplashLoadError(callback);
-            return;
-        }
-        isTimeout = false;
-        InterstitialAd.load(activity, adUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
-            @Override
-            public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i("Admob", loadAdError.getMessage());
-                onSplashLoadError(callback);
-            }
-
-            @Override
-            public void onAdLoaded(InterstitialAd interstitialAd) {
-                if (isTimeout) return;
-                splashAd = interstitialAd;
-                if (isDelayPassed) showSplashAd(AdManager.this, activity, callback);
-            }
-        });
-    }
-
-    // After the timeout the app has moved on already; otherwise the timeout is cancelled so the
-    // callback runs once.
-    private void onSplashLoadError(AdCallback callback) {
-        if (isTimeout || callback == null) return;
-        if (timeoutHandler != null && timeoutTask != null) timeoutHandler.removeCallbacks(timeoutTask);
-        callback.onNextAction();
+        new AdsConsentManager(activity).requestConsent(activity, new AdCallbackHolder(this, activity, callback, adUnitId));
     }
 
     public void showSplashAd(Activity activity, AdCallback callback) {
@@ -158,6 +117,11 @@ public final class AdManager {
         next.onNextAction();
     }
 
+    /** As above; the callback's dismissal step is the continuation (the editor's save, SplashAdLoader). */
+    public void showInterstitial(Activity activity, AdActionCallback callback) {
+        showInterstitial(activity, (AdFlowCallback) callback::onAdDismissedSplash);
+    }
+
     public void showAd(Activity activity, AdFlowCallback next) {
         showInterstitial(activity, next);
     }
@@ -190,9 +154,13 @@ public final class AdManager {
         loadNative(context, adUnitId, container, layoutId);
     }
 
-    // The loaded-ad listener becomes AdCallbackHolder(this, activity, container, adUnitId) once it is in the build.
+    // The activity is a BaseActivity: the loaded ad is inflated with it.
     public void loadCollapsibleNative(Activity activity, String adUnitId, FrameLayout container) {
-        loadNative(activity, adUnitId, container, R.layout.ads_native_collap_avg);
+        new AdLoader.Builder(activity, adUnitId)
+                .forNativeAd(new AdCallbackHolder(this, activity, container, adUnitId))
+                .withAdListener(new NativeAdListener(0, this, activity, container, adUnitId))
+                .build()
+                .loadAd(new AdRequest.Builder().build());
     }
 
     public void showNativeCollapsible(Activity activity, String adUnitId, FrameLayout container) {

@@ -6,6 +6,8 @@ import app.tattoo.AdCallback
 import callback.ActionFunction
 import com.zenrolix.tattoodesign.drawing.photo.R
 import com.zenrolix.tattoodesign.drawing.photo.SingletonComponent
+import com.zenrolix.tattoodesign.drawing.photo.ui.home.WelteNoActivity
+import com.zenrolix.tattoodesign.drawing.photo.ui.language.TattooLanguageActivity
 import dagger.hilt.android.EntryPointAccessors
 
 /**
@@ -21,20 +23,17 @@ class AdsInitializer(private val activity: Activity) {
                 override fun invoke() {
                     if (navigated) return
                     navigated = true
-                    nextScreen(activity)?.let { next(activity, it) }
+                    next(activity, nextScreen(activity))
                 }
             }, 0))
     }
 
     companion object {
-        private const val PACKAGE = "com.zenrolix.tattoodesign.drawing.photo.ui"
-
-        /** The screen after the splash; null while that screen is not part of the build yet. */
-        fun nextScreen(context: Context): Class<*>? {
+        /** The screen after the splash. */
+        fun nextScreen(context: Context): Class<*> {
             val prefs = EntryPointAccessors.fromApplication(context, SingletonComponent::class.java).prefsStore
             val first = !prefs.isTrue("SHAREDPREF_FIRST_TIME_LANGUAGE")
-            val name = if (first) "$PACKAGE.language.TattooLanguageActivity" else "$PACKAGE.home.WelteNoActivity"
-            return runCatching { Class.forName(name) }.getOrNull()
+            return if (first) TattooLanguageActivity::class.java else WelteNoActivity::class.java
         }
     }
 }

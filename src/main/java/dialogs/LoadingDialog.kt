@@ -11,7 +11,7 @@ import app.databinding.LottieLoadingBinding
 /**
  * Non-cancelable loading overlay. Dismissing it in any way calls onCancel.
  */
-class LoadingDialog(context: Context, val onCancel: () -> Unit) : BaseDialog (
+class LoadingDialog(context: Context, val onCancel: () -> Any?) : BaseDialog (
     context = context
 ) {
     override val cancelable = false
@@ -43,5 +43,7 @@ class LoadingDialog(context: Context, val onCancel: () -> Unit) : BaseDialog (
 
     }
 
-    override fun onDismissed() = onCancel()
+    override fun onDismissed() {
+        onCancel()
+    }
 }

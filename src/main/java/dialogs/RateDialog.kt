@@ -14,8 +14,8 @@ import rating.RatingChangeListener
 class RateDialog(
     @JvmField val context: Context,
     val onRate: (Int) -> Any?,
-    val onLater: () -> Unit,
-    val onDismiss: () -> Unit,
+    val onLater: () -> Any?,
+    val onDismiss: () -> Any?,
 ) : BaseDialog(context = context) {
 
     override  val layoutId = R.layout.tattoo_dialog_rate

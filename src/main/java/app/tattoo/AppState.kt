@@ -25,7 +25,11 @@ object AppState {
     @JvmField val styleNames = arrayListOf("Dragon","Geometric","Colored","Flower",
         "Animal","Crown","Love","Moon","Cute","Kuromi")
     @JvmField val cache = LinkedHashMap<String, ArrayList<ProductTattoo>>()
+    /** One sketch category per style name, in the same order; the sketch screen fills the lists. */
+    @JvmField val recentItems = styleNames.mapTo(ArrayList()) { DataSketchModel(it, ArrayList()) }
     @JvmField val itemList = ArrayList<Any?>()
+
+    fun hideSystemUi(activity: Activity) = activity.hideSystemUi()
 }
 
 /**

@@ -134,7 +134,7 @@ class ClickAction(
             4 -> {
                 val tattooMyCreationActivity = target as TattooMyCreationActivity
                 val localCreationsViewModel =
-                    tattooMyCreationActivity.viewModel.value as LocalCreationsViewModel
+                    tattooMyCreationActivity.viewModel as LocalCreationsViewModel
                 @Suppress("UNCHECKED_CAST")
                 val arrayList = argument as ArrayList<CreationModel>
 

@@ -20,10 +20,9 @@ object LoadingHelper {
     var loadingEnabled = true
 
     init {
-        // Shimmer built once: 1800 ms duration, with the listed alpha and intensity settings.
-        val builder = com.facebook.shimmer.a_2().t(1800L).r(0.7f).u(0.6f).s(0)
-        (builder.b as Shimmer).o = true
-        shimmer = builder.b()
+        // Shimmer built once: 1800 ms duration, with the listed alpha settings.
+        shimmer = Shimmer.AlphaHighlightBuilder().setDuration(1800L).setBaseAlpha(0.7f)
+            .setHighlightAlpha(0.6f).setDirection(0).setAutoStart(true).build()
         ShimmerDrawable().setShimmer(shimmer)
     }
 
@@ -36,7 +35,7 @@ object LoadingHelper {
         path: String,
         action: () -> Unit
     ) {
-        if (!O8.i.G("file:///android_asset", path) && !loadingEnabled) {
+        if (!path.startsWith("file:///android_asset") && !loadingEnabled) {
             NoInternetDialog(context).apply {
                 show()
                 // The dismiss listener also restores immersive mode on the activity.
@@ -54,7 +53,7 @@ object LoadingHelper {
         return context.getSharedPreferences("IS_CAMERA", 0).getInt("CAMERA_KEY", 0)
     }
 
-    fun setCameraKey(activity: BaseActivity, value: Int) {
+    fun setCameraKey(activity: BaseActivity<*>, value: Int) {
         activity.getSharedPreferences("IS_CAMERA", 0).edit {
             putInt("CAMERA_KEY", value)
         }

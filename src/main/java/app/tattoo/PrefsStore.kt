@@ -23,4 +23,10 @@ class PrefsStore(val prefs: SharedPreferences) {
     fun writeString(key: String?, value: String) {
         prefs.edit { putString(key, value) }
     }
+
+    fun getString(key: String?, default: String?): String? = prefs.getString(key, default)
+
+    fun setFlag(key: String?) = putTrue(key)
+
+    fun putString(key: String?, value: String) = writeString(key, value)
 }

@@ -18,7 +18,7 @@ import app.tattoo.AppState
  * Two-argument callback shared by several screens; [kind] selects the behaviour.
  */
 class ActivityAction(
-    val activity: BaseActivity,
+    val activity: BaseActivity<*>,
     val kind: Int
 ) : Function2<Any?, Any?, Any?> {
 

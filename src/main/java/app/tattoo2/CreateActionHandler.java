@@ -5,8 +5,8 @@ import android.os.Build;
 import com.zenrolix.tattoodesign.drawing.photo.ui.camera.TattooCameraActivity;
 import com.zenrolix.tattoodesign.drawing.photo.ui.create_tattoo.TattooCreateActivity;
 
-import base.JsonUnit;
-import functions.ActionFunction;
+import kotlin.Unit;
+import callback.ActionFunction;
 
 /**
  * Maps an action id to one step on the create screen. Category ids fall through to "Arm" for any
@@ -23,9 +23,9 @@ public final class CreateActionHandler implements ActionFunction {
 
     @Override
     public final Object invoke() {
-        JsonUnit jsonUnit = JsonUnit.INSTANCE;
+        Unit jsonUnit = Unit.INSTANCE;
         TattooCreateActivity createActivity = this.activity;
-        // Every case except 1 returns the shared JsonUnit. Case 1 instead returns a new
+        // Every case except 1 returns Unit. Case 1 instead returns a new
         // SampleAdapter, so callers must not assume a fixed result type.
         switch (actionId) {
             case 0:

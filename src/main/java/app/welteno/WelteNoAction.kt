@@ -12,8 +12,8 @@ import com.zenrolix.tattoodesign.drawing.photo.ui.SketchActivity
 import com.zenrolix.tattoodesign.drawing.photo.ui.home.WelteNoActivity
 import com.zenrolix.tattoodesign.drawing.photo.ui.settings.TattooSettingsActivity
 import ads.AdManager
-import function.ActionFunction
-import core.JsonUnit
+import callback.ActionFunction
+import kotlin.Unit as JsonUnit
 
 /**
  * Runs one home-screen action chosen by index; the index values are a fixed contract with the

@@ -4,7 +4,6 @@ import android.Manifest
 import android.os.Build
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import app.databinding.ActivityPermissionBinding
 import com.zenrolix.tattoodesign.drawing.photo.R
 import com.zenrolix.tattoodesign.drawing.photo.ui.interact.TattooInteractActivity
 import com.zenrolix.tattoodesign.drawing.photo.ui.permission.TattooPermissionActivity
@@ -29,7 +28,7 @@ class PermissionClickListener(activityGetter: TattooPermissionActivity, s: Int) 
                 // and cannot be tapped again.
                 if (activity.checkSelfPermission(Manifest.permission.CAMERA) == 0) {
                     val cameraToggle: ImageView =
-                        (activity.getBinding() as ActivityPermissionBinding).swCamera
+                        activity.binding.swCamera
                     cameraToggle.setImageDrawable(
                         ContextCompat.getDrawable(
                             activity,
@@ -52,7 +51,7 @@ class PermissionClickListener(activityGetter: TattooPermissionActivity, s: Int) 
                         ) == 0
                     ) {
                         val storageToggle: ImageView =
-                            (activity.getBinding() as ActivityPermissionBinding).swStorage
+                            activity.binding.swStorage
                         storageToggle.setImageDrawable(
                             ContextCompat.getDrawable(
                                 activity,
@@ -70,7 +69,7 @@ class PermissionClickListener(activityGetter: TattooPermissionActivity, s: Int) 
                     }
                 } else if (activity.checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == 0) {
                     val storageToggle2: ImageView =
-                        (activity.getBinding() as ActivityPermissionBinding).swStorage
+                        activity.binding.swStorage
                     storageToggle2.setImageDrawable(
                         ContextCompat.getDrawable(
                             activity,
@@ -85,7 +84,7 @@ class PermissionClickListener(activityGetter: TattooPermissionActivity, s: Int) 
             2 -> {
                 if (activity.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == 0) {
                     val notifyToggle: ImageView =
-                        (activity.getBinding() as ActivityPermissionBinding).swNotification
+                        activity.binding.swNotification
                     val ic_switch_checked = ContextCompat.getDrawable(
                         activity,
                         R.drawable.ic_switch_checked
@@ -99,7 +98,7 @@ class PermissionClickListener(activityGetter: TattooPermissionActivity, s: Int) 
             else -> {
                 // Marks the permission flow as done, then opens the next screen.
                 activity.sharedPref.putTrue("SHAREDPREF_FIRST_TIME_PERMISSION")
-                activity.openActivity(activity, TattooInteractActivity::class.java)
+                activity.navigateTo(activity, TattooInteractActivity::class.java)
                 // finishAffinity closes this activity and those beneath it in the task, so back
                 // does not return here.
                 activity.finishAffinity()

@@ -6,9 +6,9 @@ import app.tattoo.AdCallback;
 
 import com.zenrolix.tattoodesign.drawing.photo.ui.trending.TattooTrendingActivity;
 
-import functions.ActionFunction;
+import callback.ActionFunction;
 
-import runtime.JsonUnit;
+import kotlin.Unit;
 
 /**
  * Lazily invoked action for the trending screen; kind selects what invoke produces.
@@ -31,7 +31,7 @@ public final class TrendingFactory implements ActionFunction {
             case 0:
                 int i = TattooTrendingActivity.initialValue;
                 AdManager.getInstance().show(trendingActivity, new AdCallback(trendingActivity, 5));
-                return JsonUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int i2 = TattooTrendingActivity.initialValue;
                 // Every other kind builds the list adapter, with one item listener of kind 1 and

@@ -1,6 +1,5 @@
 package sketch.ui.handlers
 
-import adapters.SketchCategoryAdapter
 import app.tattoo.AppState
 import com.zenrolix.tattoodesign.drawing.photo.ui.SketchActivity
 import kotlinx.coroutines.Deferred
@@ -20,8 +19,8 @@ class LoadSketchCoroutine(
 
         val t = templateCheck.await()
         if (t) {
-            (activity.adapter.value as SketchCategoryAdapter).setData(AppState.recentItems)
-            activity.loading.dismiss()
+            activity.adapter.setData(AppState.recentItems)
+            activity.loadingDialog.dismiss()
             AppState.hideSystemUi(activity)
         }
     }

@@ -6,8 +6,6 @@ import app.sheet.state.ViewVisibilityUtil
 import app.tattoo.AppState
 import com.bumptech.glide.Glide
 import com.zenrolix.tattoodesign.drawing.photo.ui.SketchingActivity
-import executors.CallbackExecutors
-import imageload.FutureImageTarget
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 class LoadSketchImageCoroutine(
     private val scope: CoroutineScope,
-    private val bitmapRef: Ref.ObjectRef<Bitmap>,
+    private val bitmapRef: Ref.ObjectRef<Bitmap?>,
     private val activity: SketchingActivity,
     private val path: String,
     private val targetWidth: Int,
@@ -28,7 +26,7 @@ class LoadSketchImageCoroutine(
     fun run() {
         val loadCheck = scope.async {
             val glide = Glide.with(activity)
-            val glideImageRequest = glide.j()
+            val glideImageRequest = glide.asBitmap()
             val glideLoad = glideImageRequest.load(
                 if (!AppState.skipLoading) {
                     "http://assets-primary.example/$path"
@@ -37,8 +35,7 @@ class LoadSketchImageCoroutine(
                 }
             )
             // Blocks until the image has been loaded
-            val futureTarget = FutureImageTarget()
-            glideLoad.C(futureTarget, futureTarget, glideLoad, CallbackExecutors.direct)
+            val futureTarget = glideLoad.submit()
             // A load failure throws here, so the main-thread part never sees a true result and the
             // bitmap stays unset.
             bitmapRef.element = futureTarget.get()

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Deferred
 class ScaleOverlayCoroutine(
     private val loadCheck: Deferred<Boolean>,
     private val targetWidth: Int,
-    private val bitmapRef: Ref.ObjectRef<Bitmap>,
+    private val bitmapRef: Ref.ObjectRef<Bitmap?>,
     private val activity: SketchingActivity,
 ) {
     suspend fun run() {

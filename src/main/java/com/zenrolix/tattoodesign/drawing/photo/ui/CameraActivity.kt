@@ -11,7 +11,6 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
-import D4.c_2
 import ads.AdManager
 import com.facebook.login.e_2
 import com.ironsource.adapters.ironsource.a_2
@@ -21,13 +20,12 @@ import app.databinding.CameraBinding
 import sketch.ui.handlers.CameraControlListener
 import sketch.ui.handlers.OpenTemplateDialog
 import handlers.StartCameraRunnable
-import i1.g_2
 import javax.inject.Inject
 import l1.f_2
 import app.tattoo.ClickAction
 import app.tattoo.PrefsStore
-import z.E_2
-import z.i
+import androidx.camera.core.Camera
+import androidx.camera.core.ImageCapture
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -36,8 +34,8 @@ class CameraActivity : Hilt_CameraActivity<CameraBinding>() {
     @Inject
     lateinit var sharedPref: PrefsStore
     lateinit var cameraProvider: ProcessCameraProvider
-    var imageCapture: E_2? = null
-    lateinit var camera: i
+    var imageCapture: ImageCapture? = null
+    lateinit var camera: Camera
     var isCapturing = false
     lateinit var cameraExecutor: ExecutorService
     var lastCaptureTime = 0L
@@ -137,17 +135,16 @@ class CameraActivity : Hilt_CameraActivity<CameraBinding>() {
         
         // Save the captured image into MediaStore
         val contentValues = ContentValues()
-        val metadata = c_2()
+        val metadata = ImageCapture.Metadata()
         // Set only when the front lens is active.
-        metadata.a = lensFacing == "CAMERA_FRONT"
-        val outputOptions = g_2(
+        metadata.isReversedHorizontal = lensFacing == "CAMERA_FRONT"
+        val outputOptions = ImageCapture.OutputFileOptions.Builder(
             contentResolver,
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-            contentValues,
-            metadata
-        )
+            contentValues
+        ).setMetadata(metadata).build()
 
-        imageCapture.B(
+        imageCapture.takePicture(
             outputOptions,
             ContextCompat.getMainExecutor(this),
             f_2(this, 22)
@@ -197,7 +194,7 @@ class CameraActivity : Hilt_CameraActivity<CameraBinding>() {
      */
     fun toggleFlash(isFlashOn: Boolean) {
         // Needs camera to be set by a bound session; before that the lateinit read throws.
-        camera.b().e(isFlashOn)
+        camera.cameraControl.enableTorch(isFlashOn)
         if (isFlashOn) binding.btnFlash.setImageDrawable(
             ContextCompat.getDrawable(this, R.drawable.ic_flash_on)
         )

@@ -5,9 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import android.support.v4.media.session.b_2;
-
-import state.ComponentState;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import com.zenrolix.tattoodesign.drawing.photo.base.BaseActivity;
 
@@ -15,15 +13,15 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import sketch.ui.handlers.ContextAvailableListener;
 
-import component.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injection base for the sketching screen; listener tag 2 routes the shared listener to this
  * activity's injection.
  */
-public abstract class Hilt_SketchingActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements ComponentManagerOwner {
+public abstract class Hilt_SketchingActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
-    public ComponentState extrasHolder;
+    public SavedStateHandleHolder extrasHolder;
     public boolean injected = false;
     public final Object componentLock = new Object();
 
@@ -38,7 +36,7 @@ public abstract class Hilt_SketchingActivity<VB extends ViewDataBinding> extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return b_2.i(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -61,13 +59,13 @@ public abstract class Hilt_SketchingActivity<VB extends ViewDataBinding> extends
         super.onCreate(bundle);
         // Extras are only captured when the application hosts the component tree; otherwise
         // extrasHolder stays null.
-        if (getApplication() instanceof ComponentManagerOwner) {
-            ComponentState componentState = componentManager().c();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder componentState = componentManager().getSavedStateHandleHolder();
             this.extrasHolder = componentState;
-            // Extras are saved only once the state reports ready, so view models created later
+            // Extras are saved while the holder has none (invalid), so view models created later
             // receive the activity's creation extras.
-            if (componentState.isReady()) {
-                this.extrasHolder.extras = getDefaultViewModelCreationExtras();
+            if (componentState.isInvalid()) {
+                this.extrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -77,9 +75,9 @@ public abstract class Hilt_SketchingActivity<VB extends ViewDataBinding> extends
         super.onDestroy();
         // Clearing extras on destroy drops the reference to this activity's data so the retained
         // state does not keep it alive.
-        ComponentState componentState = this.extrasHolder;
+        SavedStateHandleHolder componentState = this.extrasHolder;
         if (componentState != null) {
-            componentState.extras = null;
+            componentState.clear();
         }
     }
 }

@@ -27,7 +27,7 @@ class SketchActivity : Hilt_SketchActivity<ListBindingBase>() {
     lateinit var sharedPref: PrefsStore
     lateinit var loadingDialog: LoadingDialog
     var pendingText = ""
-    private val adapter: SketchAdapter by lazy(SketchHandler(this@SketchActivity, 1))
+    val adapter: SketchAdapter by lazy { SketchHandler(this@SketchActivity, 1)() as SketchAdapter }
     override fun getLayoutId(): Int = R.layout.activity_sketch
 
     companion object{
@@ -68,7 +68,7 @@ class SketchActivity : Hilt_SketchActivity<ListBindingBase>() {
         binding.listView.itemAnimator = null
         // The scope is not tied to the activity, so the load goes on after it is destroyed.
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch(
-            block = LoadTemplateCoroutine(this@SketchActivity, null)
+            block = LoadTemplateCoroutine(this@SketchActivity)
         )
         binding.titleView.isSelected = true
     }

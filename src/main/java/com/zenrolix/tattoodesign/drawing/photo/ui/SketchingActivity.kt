@@ -28,8 +28,8 @@ import javax.inject.Inject
 import utils.CancelAction
 import app.tattoo.LoadingHelper
 import app.tattoo.PrefsStore
-import z.E_2
-import z.i
+import androidx.camera.core.Camera
+import androidx.camera.core.ImageCapture
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -43,9 +43,9 @@ class SketchingActivity : Hilt_SketchingActivity<SketchingBinding>() {
     @Inject
     lateinit var sharedPref: PrefsStore
     var isPermissionGranted = false
-    lateinit var camera: i
+    lateinit var camera: Camera
     lateinit var cameraProvider: ProcessCameraProvider
-    var imageCapture: E_2? = null
+    var imageCapture: ImageCapture? = null
     lateinit var cameraExecutor: ExecutorService
     var dataLoaded = false
     lateinit var loadingDialog: LoadingDialog
@@ -58,6 +58,7 @@ class SketchingActivity : Hilt_SketchingActivity<SketchingBinding>() {
      * Starting opacity, half transparent.
      */
     var alpha = .5f
+    var isMirrored = false
     val text: String = ""
     override fun getLayoutId(): Int = R.layout.activity_sketching
 
@@ -178,15 +179,15 @@ class SketchingActivity : Hilt_SketchingActivity<SketchingBinding>() {
             val bitmap = Ref.ObjectRef<Bitmap?>()
             // Each load runs on its own IO scope not bound to the activity's lifecycle.
             val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-            scope.launch(
-                block = LoadSketchImageCoroutine(
+            scope.launch {
+                LoadSketchImageCoroutine(
+                    this,
                     bitmap,
                     this@SketchingActivity,
-                    url,
-                    screenWidthPx,
-                    null
-                )
-            )
+                    url ?: return@launch,
+                    screenWidthPx
+                ).run()
+            }
         } else if (intent == "uri_type") {
             val uri = this.intent.getStringExtra("intent_key_detail")
             loadingDialog.show()
@@ -197,8 +198,7 @@ class SketchingActivity : Hilt_SketchingActivity<SketchingBinding>() {
                     bitmap,
                     this@SketchingActivity,
                     uri,
-                    screenWidthPx,
-                    null
+                    screenWidthPx
                 )
             )
         } else {
@@ -211,8 +211,7 @@ class SketchingActivity : Hilt_SketchingActivity<SketchingBinding>() {
                     bitmap,
                     this@SketchingActivity,
                     templateResId,
-                    screenWidthPx,
-                    null
+                    screenWidthPx
                 )
             )
         }

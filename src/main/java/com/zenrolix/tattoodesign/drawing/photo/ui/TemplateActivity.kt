@@ -13,7 +13,6 @@ import common.CancelHandler
 import app.tattoo.LoadingHelper
 import app.tattoo.PrefsStore
 import com.zenrolix.tattoodesign.drawing.photo.R
-import com.zenrolix.tattoodesign.drawing.photo.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import handlers.PermissionHandler
 import handlers.TemplateHandler
@@ -21,7 +20,7 @@ import javax.inject.Inject
 import listeners.ItemClickHandler
 
 @AndroidEntryPoint
-class TemplateActivity : BaseActivity<ListScreenBinding>() {
+class TemplateActivity : Hilt_TemplateActivity<ListScreenBinding>() {
 
     @Inject
     lateinit var sharedPref: PrefsStore
@@ -33,7 +32,7 @@ class TemplateActivity : BaseActivity<ListScreenBinding>() {
      * Created on first access, so the handler receives this activity only once it is fully
      * constructed.
      */
-    private val adapter: TemplateAdapter by lazy(TemplateHandler(this, 0))
+    private val adapter: TemplateAdapter by lazy { TemplateHandler(this, 0)() as TemplateAdapter }
 
 
     companion object {
@@ -99,7 +98,7 @@ class TemplateActivity : BaseActivity<ListScreenBinding>() {
         if (requestCode == 998 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             AdManager.instance().showInterstitial(this, PermissionHandler(this, 1))
         } else {
-            LoadingHelper.setCamKey(this, LoadingHelper.getCamKey(this) + 1)
+            LoadingHelper.setCameraKey(this, LoadingHelper.getCameraKey(this) + 1)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.zenrolix.tattoodesign.drawing.photo.data.local;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import dao.LocalDao;
 

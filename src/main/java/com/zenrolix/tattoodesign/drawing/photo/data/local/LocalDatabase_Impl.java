@@ -1,17 +1,15 @@
 package com.zenrolix.tattoodesign.drawing.photo.data.local;
 
-import framework.FrameworkOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import openhelper.OpenHelperDelegate;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import migration.Migration;
-
-import sqlite.SupportSQLiteOpenHelper;
-
-import dao.Callback;
 import dao.LocalDao;
 
 import android.content.Context;
@@ -44,18 +42,18 @@ public final class LocalDatabase_Impl extends LocalDatabase {
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         // The two hash strings are compared against the stored schema identity when opening;
         // changing the schema without updating them breaks that check.
-        OpenHelperDelegate openHelperDelegate = new OpenHelperDelegate(databaseConfiguration, new Callback(this), "ff83d023da113f33667a5e9f8ea68a57", "c701cde66f58698c9777c4c8d79b147e");
+        RoomOpenHelper openHelperDelegate = new RoomOpenHelper(databaseConfiguration, new dao.Callback(this), "ff83d023da113f33667a5e9f8ea68a57", "c701cde66f58698c9777c4c8d79b147e");
         Context context = databaseConfiguration.context;
         // A null context cannot open a file-backed database, so this fails fast with an exception
         // instead of a later null dereference.
         if (context != null) {
-            return databaseConfiguration.sqliteOpenHelperFactory.create(new FrameworkOpenHelper(context, databaseConfiguration.name, openHelperDelegate, false));
+            return databaseConfiguration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, databaseConfiguration.name, openHelperDelegate, false, false));
         }
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
 
     @Override
-    public final List getAutoMigrations() {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> specs) {
         // No auto-migrations are registered; schema changes must arrive through the
         // configuration's manual migrations.
         return Arrays.asList(new Migration[0]);
@@ -72,6 +70,25 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         // The DAO is registered with an empty list, meaning it needs no type converters.
         hashMap.put(LocalDao.class, Collections.emptyList());
         return hashMap;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        beginTransaction();
+        try {
+            db.execSQL("DELETE FROM `Local`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
+    }
+
+    /** The open delegate's onOpen: the database is open, so the invalidation tracker can watch it. */
+    public final void onOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     // Creates the DAO once, using double-checked locking.

@@ -36,7 +36,7 @@ import javax.inject.Inject
 import handlers.CameraStartHandler
 
 @AndroidEntryPoint
-class TattooCameraActivity : BaseActivity<TattooCameraBinding>() {
+class TattooCameraActivity : Hilt_TattooCameraActivity<TattooCameraBinding>() {
 
     private val layoutId = R.layout.tattoo_activity_camera
     override fun getLayoutId(): Int = layoutId
@@ -45,11 +45,11 @@ class TattooCameraActivity : BaseActivity<TattooCameraBinding>() {
     var cameraFacing: String = "CAMERA_BACK"
     lateinit var cameraProvider: ProcessCameraProvider
     var imageCapture: ImageCapture? = null
-    var flashEnabled = false
+    @JvmField var flashEnabled = false
     lateinit var camera: Camera
     var photoUri: Uri? = null
     var lastCaptureTime = 0L
-    private val cropOptions = UCrop.Options()
+    val cropOptions = UCrop.Options()
 
     companion object {
         const val initialValue = 0
@@ -229,9 +229,7 @@ class TattooCameraActivity : BaseActivity<TattooCameraBinding>() {
 
     fun startCamera(cameraType: String) {
         val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
-        // get() blocks until the provider future completes, so the listener below runs with
-        // cameraProvider already set.
-        cameraProvider = cameraProviderFuture.get()
+        // The listener runs once the provider future completes and sets cameraProvider itself.
         cameraProviderFuture.addListener(
             CameraStartHandler(3, this, cameraType),
             ContextCompat.getMainExecutor(this)
@@ -252,8 +250,8 @@ class TattooCameraActivity : BaseActivity<TattooCameraBinding>() {
     }
 
     fun setFlashEnabled(enabled: Boolean) {
-        // Throws if camera has not been initialised yet, meaning no camera has been bound.
-        camera.cameraControl.enableTorch(enabled)
+        // Without a bound camera there is no torch; only the icon changes.
+        if (::camera.isInitialized) camera.cameraControl.enableTorch(enabled)
         if (enabled)
             binding.btnFlashBefore.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_flash_on))
         else

@@ -6,7 +6,10 @@ import app.databinding.HomeContentBindingBase
 import extensions.gone
 import extensions.invisible
 import extensions.visible
+import app.tattoo2.ActivityAction
+import app.tattoo2.CreateActionHandler
 import app.tattoo2.SampleAdapter
+import app.tattoo2.ViewClickAction
 import app.tattoo.AppState
 import app.tattoo.PrefsStore
 import android.app.Activity
@@ -33,80 +36,37 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class TattooCreateActivity : Hilt_TattooCreateActivity<HomeContentBindingBase>() {
-    override val layoutId: Int = R.layout.tattoo_activity_create
+    override fun getLayoutId() = R.layout.tattoo_activity_create
 
     private val sampleAdapter: SampleAdapter by lazy {
-        SampleAdapter { position, bundle ->
-            bundle?.let {
-                val sampleImageName = it.getString(SampleAdapter.KEY_DRAWABLE)
-                val sampleFontColor = it.getInt(SampleAdapter.KEY_FONT_COLOR)
-                val categoryIndex = it.getInt(SampleAdapter.KEY_BUNDLE_ITEM)
-                val intent = Intent(this@TattooCreateActivity, TattooEditActivity::class.java)
-                AppState.lastColor = sampleFontColor
-                AppState.lastPath = sampleImageName
-                intent.putExtra("intent_key", "from_favorite")
-                intent.putExtra("intent_key_detail", position)
-                intent.putExtra(INTENT_KEY_MORE, categoryIndex)
-                startActivity(intent)
-            }
-        }
+        SampleAdapter(ActivityAction(this, 0))
     }
     private val armSamples = arrayListOf<SampleModel>()
     private val backSamples = arrayListOf<SampleModel>()
     private val footSamples = arrayListOf<SampleModel>()
     private val neckSamples = arrayListOf<SampleModel>()
     private val allSamples = arrayListOf<SampleModel>()
-    private var dropDownOpen = false
-    private var fromInteract = false
-    private var lastActionTime = 0L
+    @JvmField var dropDownOpen = false
+    @JvmField var fromInteract = false
+    @JvmField var lastActionTime = 0L
     @Inject
     lateinit var sharedPref : PrefsStore
     override fun onAfterSetup() {
         binding.toolbar.btnBack.setOnClickListener {
             finish()
         }
-        binding.contentLayout.setOnClickListener {
-            if (dropDownOpen) {
-                binding.viewOverlay.gone()
-                binding.layoutDropDown.gone()
-                dropDownOpen = false
-            }
-        }
-        binding.viewOverlay.setOnClickListener {
-            if (dropDownOpen) {
-                binding.viewOverlay.gone()
-                binding.layoutDropDown.gone()
-                dropDownOpen = false
-            }
-        }
-        binding.btnCamera.setOnSafeClickListener { if (SystemClock.elapsedRealtime() - lastActionTime > RESTRICTION) {
-            lastActionTime = SystemClock.elapsedRealtime()
-            if (hasCameraPermission()) {
-                navigateTo(this@TattooCreateActivity, TattooCameraActivity::class.java) } else {
-                checkCameraPermission()
-            }
-        }
-        }
-        binding.btnGallery.setOnSafeClickListener {
-            if (SystemClock.elapsedRealtime() - lastActionTime > RESTRICTION) {
-                lastActionTime = SystemClock.elapsedRealtime()
-                if (hasStoragePermission()) {
-                    openGallery()
-                } else {
-                    checkStoragePermission()
-                }
-            }
-        }
-        binding.ddAll.setOnSafeClickListener {
-            updateFilterLabel("All")
-        }
-        binding.ddFoot.setOnSafeClickListener { updateFilterLabel("Foot") }
-        binding.ddBack.setOnSafeClickListener { updateFilterLabel("Back") }
-        binding.ddArm.setOnSafeClickListener { updateFilterLabel("Arm") }
-        binding.ddNeck.setOnSafeClickListener { updateFilterLabel("Neck") }
+        binding.contentLayout.setOnClickListener(ViewClickAction(this, 1))
+        binding.viewOverlay.setOnClickListener(ViewClickAction(this, 2))
+        binding.btnCamera.setOnSafeClickListener(CreateActionHandler(this, 2))
+        binding.btnGallery.setOnSafeClickListener(CreateActionHandler(this, 3))
+        binding.ddAll.setOnSafeClickListener(CreateActionHandler(this, 4))
+        binding.ddFoot.setOnSafeClickListener(CreateActionHandler(this, 5))
+        binding.ddBack.setOnSafeClickListener(CreateActionHandler(this, 6))
+        binding.ddArm.setOnSafeClickListener(CreateActionHandler(this, 7))
+        binding.ddNeck.setOnSafeClickListener(CreateActionHandler(this, 0))
     }
 
-    private fun updateFilterLabel(label: String) {
+    fun selectCategory(label: String) {
         if (dropDownOpen) {
             binding.viewOverlay.gone()
             binding.layoutDropDown.gone()
@@ -157,10 +117,7 @@ class TattooCreateActivity : Hilt_TattooCreateActivity<HomeContentBindingBase>()
         )
     }
     override fun onBackPressed() {
-        super.onBackPressed()
-        AdManager.getInstance().onBack(this) {
-            finish()
-        }
+        ViewClickAction(this, 0).onClick(null)
     }
     override fun setFullscreen() {
         super.setFullscreen()
@@ -242,7 +199,7 @@ class TattooCreateActivity : Hilt_TattooCreateActivity<HomeContentBindingBase>()
 
     fun getAdapter(): SampleAdapter = sampleAdapter
 
-    private fun openGallery() {
+    fun openGallery() {
         AppOpenManager.f().b(TattooCreateActivity::class.java)
         val pickIntent = Intent()
         pickIntent.type = "image/*"
@@ -256,14 +213,12 @@ class TattooCreateActivity : Hilt_TattooCreateActivity<HomeContentBindingBase>()
     private fun filterSamples(type: String) {
         when (type) {
             "All" -> {
-                allSamples.add(0, SampleModel("", "None"))
-                getAdapter().setItems(allSamples)
-                allSamples.removeAt(0)
+                getAdapter().submitList(listOf(SampleModel("", "None")) + allSamples)
             }
-            "Arm" -> getAdapter().setItems(armSamples)
-            "Back" -> getAdapter().setItems(backSamples)
-            "Foot" -> getAdapter().setItems(footSamples)
-            "Neck" -> getAdapter().setItems(neckSamples)
+            "Arm" -> getAdapter().submitList(armSamples)
+            "Back" -> getAdapter().submitList(backSamples)
+            "Foot" -> getAdapter().submitList(footSamples)
+            "Neck" -> getAdapter().submitList(neckSamples)
 
         }
         getAdapter().notifyDataSetChanged()

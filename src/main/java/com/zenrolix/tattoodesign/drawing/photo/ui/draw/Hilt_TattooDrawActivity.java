@@ -6,15 +6,13 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import android.support.v4.media.session.b_2;
-
-import holders.ComponentState;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import com.zenrolix.tattoodesign.drawing.photo.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import sketch.ui.handlers.ContextAvailableListener;
 
@@ -22,14 +20,14 @@ import sketch.ui.handlers.ContextAvailableListener;
  * Base for the draw screen that wires Hilt injection; manager, lock, injected and state are shared
  * by the members below.
  */
-public abstract class Hilt_TattooDrawActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements ComponentManagerOwner {
+public abstract class Hilt_TattooDrawActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager manager;
 
     public final Object lock = new Object();
 
     public boolean injected = false;
-    public ComponentState state;
+    public SavedStateHandleHolder state;
 
     public Hilt_TattooDrawActivity() {
         // Registered in the constructor so injection can run as soon as a context exists, before
@@ -46,7 +44,7 @@ public abstract class Hilt_TattooDrawActivity<VB extends ViewDataBinding> extend
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so ViewModels created for this activity can come from the Hilt
         // graph.
-        return b_2.i(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Created lazily with double-checked locking.
@@ -68,11 +66,11 @@ public abstract class Hilt_TattooDrawActivity<VB extends ViewDataBinding> extend
         super.onCreate(savedBundle);
         // Only an application that owns a component manager yields state; otherwise state stays
         // null and onDestroy skips the cleanup.
-        if (getApplication() instanceof ComponentManagerOwner) {
-            state = getComponentManager().c();
-            if (state.isReady()) {
+        if (getApplication() instanceof GeneratedComponentManager) {
+            state = getComponentManager().getSavedStateHandleHolder();
+            if (state.isInvalid()) {
                 // Extras are set only while the state reports ready.
-                state.extras = getDefaultViewModelCreationExtras();
+                state.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -83,7 +81,7 @@ public abstract class Hilt_TattooDrawActivity<VB extends ViewDataBinding> extend
         // Clearing extras on destroy drops this activity's creation extras from the state that
         // outlives it.
         if (state != null) {
-            state.extras = null;
+            state.clear();
         }
     }
 }

@@ -2,6 +2,15 @@ package com.zenrolix.tattoodesign.drawing.photo.ui.draw
 
 import ads.AdManager
 import app.databinding.TattooDrawBinding
+import app.tattoo2.ActivityAction
+import brush.BrushListener
+import brush.DoneAction
+import com.zenrolix.tattoodesign.drawing.photo.model.event.DrawEvent
+import dialogs.ActionListener
+import dialogs.BrushDialog
+import dialogs.ToolDialog
+import org.greenrobot.eventbus.EventBus
+import picker.ColorChangeListener
 import app.media.MultiplexedDelegate
 import app.tattoo.PrefsStore
 import com.zenrolix.tattoodesign.drawing.photo.R
@@ -18,27 +27,37 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class TattooDrawActivity : Hilt_TattooDrawActivity<TattooDrawBinding>() {
-    override val layoutId: Int = R.layout.tattoo_activity_draw
+    override fun getLayoutId() = R.layout.tattoo_activity_draw
     private val logTag: String = "Tag: DrawActivity ===>"
 
     private val brushColor = Color.WHITE
     private var paintbrushWidth = 0.4f
     private var eraserWidth = 0.4f
-    private var brushAlpha = 1f
+    var brushAlpha = 1f
+    private var brushType = 1
     @Inject
     lateinit var sharedPref: PrefsStore
 
     private var currentTool = 1
 
     override fun onAfterSetup() {
-        binding.btnColor.setOnSafeClickListener { currentTool = 0 }
+        binding.btnColor.setOnSafeClickListener {
+            currentTool = 0
+            ToolDialog(this, ActivityAction(this, 1), DoneAction(this)).show()
+        }
         binding.btnEraser.setOnSafeClickListener {
             currentTool = 2
+            binding.rasmView.rasmContext.e.h = true
             binding.rasmView.rasmContext.e.c(eraserWidth)
+            showTool(true)
+            ToolDialog(this, eraserWidth, ColorChangeListener(this, 5), DoneAction(this)).show()
         }
         binding.btnPaintbrush.setOnSafeClickListener {
             currentTool = 1
+            binding.rasmView.rasmContext.e.h = false
             binding.rasmView.rasmContext.e.c(paintbrushWidth)
+            showTool(false)
+            BrushDialog(this, brushType, paintbrushWidth, brushAlpha, BrushListener(this), DoneAction(this)).show()
         }
         binding.btnUndo.setOnClickListener {
             binding.rasmView.rasmContext.undo()
@@ -46,12 +65,35 @@ class TattooDrawActivity : Hilt_TattooDrawActivity<TattooDrawBinding>() {
         binding.btnRedo.setOnClickListener {
             binding.rasmView.rasmContext.redo()
         }
-        binding.toolbar.btnFeature.setOnSafeClickListener { finish() }
-        binding.toolbar.btnBack.setOnClickListener { onBackPressed() }
-        binding.rasmView.rasmContext.c.b.add { isUndo, isRedo ->
-            binding.btnUndo.isEnabled = isUndo
-            binding.btnRedo.isEnabled = isRedo
+        binding.toolbar.btnFeature.setOnSafeClickListener {
+            EventBus.getDefault().post(DrawEvent("Draw Event", binding.rasmView.rasmContext.exportRasm()))
+            finish()
         }
+        binding.toolbar.btnBack.setOnClickListener { onBackPressed() }
+        binding.rasmView.rasmContext.c.b.add(ActionListener(1, binding, this))
+    }
+
+    /** The brush dialog's choice: a new brush of [type] with its size and opacity. */
+    fun setBrush(type: Int, size: Float, opacity: Float) {
+        brushType = type
+        paintbrushWidth = size
+        brushAlpha = opacity
+        binding.rasmView.rasmContext.let {
+            it.e = MultiplexedDelegate(resources, 6).createBrush(type)
+            it.e.c(size)
+            it.e.b(opacity)
+        }
+    }
+
+    /** The eraser dialog's size. */
+    fun setEraserWidth(width: Float) {
+        eraserWidth = width
+        if (currentTool == 2) binding.rasmView.rasmContext.e.c(width)
+    }
+
+    private fun showTool(eraser: Boolean) {
+        binding.icEraser.setImageResource(if (eraser) R.drawable.ic_erase_enable else R.drawable.ic_eraser_disable)
+        binding.icPaintbrush.setImageResource(if (eraser) R.drawable.ic_paintbrush_disable else R.drawable.ic_paintbrush_enable)
     }
 
     override fun setFullscreen() {

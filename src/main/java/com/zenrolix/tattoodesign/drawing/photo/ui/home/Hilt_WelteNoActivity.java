@@ -6,29 +6,27 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import android.support.v4.media.session.b_2;
-
-import holders.ComponentState;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import com.zenrolix.tattoodesign.drawing.photo.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import sketch.ui.handlers.ContextAvailableListener;
 
 /**
  * Base for the home screen that wires Hilt injection through a lazily built component manager.
  */
-public abstract class Hilt_WelteNoActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements ComponentManagerOwner {
+public abstract class Hilt_WelteNoActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager manager;
 
     public final Object lock = new Object();
 
     public boolean injected = false;
-    public ComponentState state;
+    public SavedStateHandleHolder state;
 
     public Hilt_WelteNoActivity() {
         // Registered in the constructor so injection can run once a context is available, ahead of
@@ -45,7 +43,7 @@ public abstract class Hilt_WelteNoActivity<VB extends ViewDataBinding> extends B
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so ViewModels created for this activity can come from the Hilt
         // graph.
-        return b_2.i(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Created lazily with double-checked locking.
@@ -67,10 +65,10 @@ public abstract class Hilt_WelteNoActivity<VB extends ViewDataBinding> extends B
         super.onCreate(savedBundle);
         // With an application that owns no component manager, state stays null and destroy cleanup
         // is skipped.
-        if (getApplication() instanceof ComponentManagerOwner) {
-            state = getComponentManager().c();
-            if (state.isReady()) {
-                state.extras = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            state = getComponentManager().getSavedStateHandleHolder();
+            if (state.isInvalid()) {
+                state.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -81,7 +79,7 @@ public abstract class Hilt_WelteNoActivity<VB extends ViewDataBinding> extends B
         // Dropping the extras here keeps the state, which outlives the activity, from holding this
         // activity's extras.
         if (state != null) {
-            state.extras = null;
+            state.clear();
         }
     }
 }

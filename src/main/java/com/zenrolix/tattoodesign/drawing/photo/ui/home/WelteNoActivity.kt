@@ -26,7 +26,6 @@ import app.welteno.WelteNoAction
 import com.facebook.login.e_2
 import com.lvt.ads.util.AppOpenManager
 import com.zenrolix.tattoodesign.drawing.photo.R
-import com.zenrolix.tattoodesign.drawing.photo.base.BaseActivity
 import com.zenrolix.tattoodesign.drawing.photo.ui.SketchingActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -34,11 +33,13 @@ import kotlin.jvm.internal.Ref
 import sketch.ui.handlers.OpenTemplateDialog
 
 @AndroidEntryPoint
-class WelteNoActivity : BaseActivity<MenuBindingBase>() {
-    override val layoutId: Int = R.layout.tattoo_activity_home
+class WelteNoActivity : Hilt_WelteNoActivity<MenuBindingBase>() {
+    override fun getLayoutId() = R.layout.tattoo_activity_home
 
     @Inject
     lateinit var sharedPref: PrefsStore
+
+    fun prefs() = sharedPref
     /**
      * On API 33 and above, only READ_MEDIA_IMAGES is requested. Older versions need both the read
      * and write external storage permissions.
@@ -222,7 +223,7 @@ class WelteNoActivity : BaseActivity<MenuBindingBase>() {
     }
 
 
-    fun showGoToSettingsDialog(context: Context) {
+    fun showPermissionDeniedDialog(context: Context) {
         AlertDialog.Builder(context).setTitle(R.string.go_to_setting_title)
             .setMessage(R.string.go_to_setting_message).setPositiveButton(
                 R.string.ok,

@@ -11,13 +11,12 @@ import app.interact.GetStartedAction
 import app.interact.NavigateAction
 import app.tattoo.PrefsStore
 import com.zenrolix.tattoodesign.drawing.photo.R
-import com.zenrolix.tattoodesign.drawing.photo.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TattooInteractActivity : BaseActivity<SelectionItemBinding>() {
-    override val layoutId: Int = R.layout.tattoo_activity_interact
+class TattooInteractActivity : Hilt_TattooInteractActivity<SelectionItemBinding>() {
+    override fun getLayoutId() = R.layout.tattoo_activity_interact
 
     @Inject
     lateinit var sharedPref: PrefsStore

@@ -17,14 +17,13 @@ import com.applovin.mediation.nativeAds.a_2
 import com.facebook.internal.c_2
 import com.zenrolix.tattoodesign.drawing.photo.NetworkMonitorService
 import com.zenrolix.tattoodesign.drawing.photo.R
-import com.zenrolix.tattoodesign.drawing.photo.base.BaseActivity
 import com.zenrolix.tattoodesign.drawing.photo.model.Intro
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TattooIntroActivity : BaseActivity<PagerBindingBase>() {
-    override val layoutId: Int = R.layout.tattoo_activity_intro
+class TattooIntroActivity : Hilt_TattooIntroActivity<PagerBindingBase>() {
+    override fun getLayoutId() = R.layout.tattoo_activity_intro
     @Inject
     lateinit var sharedPref: PrefsStore
     private val introAdapter: IntroAdapter by lazy { IntroAdapter() }
@@ -78,7 +77,7 @@ class TattooIntroActivity : BaseActivity<PagerBindingBase>() {
         }
 
         // There are three intro pages, and the callback registered above runs on each page change.
-        introAdapter.c(
+        introAdapter.submitList(
             listOf(
                 Intro(R.drawable.img_intro_1, getString(R.string.text_tutorial_title_1)),
                 Intro(R.drawable.img_intro_2, getString(R.string.text_tutorial_title_2)),

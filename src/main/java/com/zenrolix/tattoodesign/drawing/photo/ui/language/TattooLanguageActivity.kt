@@ -75,14 +75,12 @@ class TattooLanguageActivity : Hilt_TattooLanguageActivity<ImageListBinding>() {
                 val e = list[index]
                 list.removeAt(index)
                 list.add(0, e)
-                // After the move the saved language sits at position 0, so the adapter is told
-                // index 0 rather than its old index.
-                adapter.setSelectedLanguage(0)
+                adapter.setSelectedLanguage(savedCode)
                 selectedLanguage = savedCode
                 break
             }
         }
-        adapter.c(list)
+        adapter.submitList(list)
         AdManager.getInstance().loadNative(
             applicationContext, getString(R.string.native_language),
             binding.frame,

@@ -2,7 +2,6 @@ package com.zenrolix.tattoodesign.drawing.photo.ui.my_tattoo
 
 import ads.AdManager
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.SystemClock
@@ -15,19 +14,20 @@ import app.databinding.MyCreationBinding
 import app.ext.nullSafeObserve
 import app.photo.viewmodel.LocalCreationsViewModel
 import app.sheet.state.ViewVisibilityUtil
+import app.tattoo.ClickAction
 import app.tattoo.PrefsStore
 import com.lvt.ads.util.AppOpenManager
 import com.zenrolix.tattoodesign.drawing.photo.R
 import com.zenrolix.tattoodesign.drawing.photo.model.CreationModel
-import com.zenrolix.tattoodesign.drawing.photo.ui.start_image.TattooStartImageActivity
-import com.zenrolix.tattoodesign.drawing.photo.utils.Constants
 import dagger.hilt.android.AndroidEntryPoint
+import dialogs.DeleteDialog
 import java.io.File
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import sketch.ui.handlers.OpenCameraAction
 
 @AndroidEntryPoint
 class TattooMyCreationActivity : Hilt_TattooMyCreationActivity<MyCreationBinding>() {
@@ -40,7 +40,7 @@ class TattooMyCreationActivity : Hilt_TattooMyCreationActivity<MyCreationBinding
 
     }
 
-    private val creations = ArrayList<CreationModel>()
+    internal val creations = ArrayList<CreationModel>()
     private val pendingList = ArrayList<CreationModel>()
     private var lastClickTime2 = DEFAULT_VALUE.toLong()
     val viewModel: LocalCreationsViewModel by viewModels()
@@ -53,19 +53,20 @@ class TattooMyCreationActivity : Hilt_TattooMyCreationActivity<MyCreationBinding
                 updateSelectAllState(item)
             } else {
                 // Ignores taps within 1000 ms of the last accepted one, e.g. a second tap at 1.4 s
-                // after one at 0.9 s, so the editor opens only once.
+                // after one at 0.9 s, so the viewer opens only once.
                 if (SystemClock.elapsedRealtime() - lastClickTime2 < 1000) {
                     return@CreationCategoryAdapter
                 }
                 lastClickTime2 = SystemClock.elapsedRealtime()
-                val intent = Intent(this, TattooStartImageActivity::class.java).apply {
-                    putExtra("START_TYPE", "LOCAL_CREATION")
-                    putExtra(Constants.TATTOO_START_IMAGE_MODEL, item)
-                }
-                (this as? Activity)?.startActivity(intent)
+                OpenCameraAction(this, item, 2).launch()
             }
         }, { view, item, _ ->
-
+            // A long press starts selection mode with this item selected.
+            selectionMode = true
+            getAdapter().selectionModeLiveData.postValue(true)
+            item.isSelected = true
+            updateSelectAllState(item)
+            ViewVisibilityUtil.visible(binding.layoutFooter)
         }, { onImageLoaded ->
 
         })
@@ -80,27 +81,24 @@ class TattooMyCreationActivity : Hilt_TattooMyCreationActivity<MyCreationBinding
 
         setOnSafeClickListener(binding.toolbar.btnFeature) {
 
-            // Passes whether all items are selected now, so a full selection turns into no
-            // selection.
-            setAllSelected(getAdapter().areAllItemsSelected())
+            // Selects all unless all are selected already, in which case none stays selected.
+            setAllSelected(!getAdapter().areAllItemsSelected())
             getAdapter().notifyDataSetChanged()
-            // Reads the first creation only to refresh the select-all icon; this needs the list to
-            // be non-empty.
-            updateSelectAllState(creations[DEFAULT_VALUE])
+            // Reads the first creation only to refresh the select-all icon; an empty list has none.
+            if (creations.isNotEmpty()) updateSelectAllState(creations[DEFAULT_VALUE])
         }
 
         setOnSafeClickListener(binding.btnDelete) {
             val selectedSize = getSelectedCreations().size
             if (selectedSize != DEFAULT_VALUE) {
-                deleteCreations(getSelectedCreations())
+                DeleteDialog(this, getString(R.string.text_delete), ClickAction(4, this, getSelectedCreations()), {}).show()
             }
         }
 
         setOnSafeClickListener(binding.btnShare) {
             val selectedSize = getSelectedCreations().size
             if (selectedSize != DEFAULT_VALUE) {
-                // Items come from creations, which holds only entries whose localFilePath is not
-                // blank; path itself is asserted non-null.
+                // Items come from creations, which holds only entries whose path is not blank.
                 shareCreations(getSelectedCreations().map { it.path!! }.toTypedArray())
             }
         }
@@ -214,9 +212,9 @@ class TattooMyCreationActivity : Hilt_TattooMyCreationActivity<MyCreationBinding
                 ViewVisibilityUtil.visible(binding.layoutEmpty1)
                 ViewVisibilityUtil.gone(binding.rcvMyCreation)
             } else {
-                // Rows with a blank localFilePath are dropped, so a non-empty result of only such
-                // rows shows an empty grid rather than the empty text.
-                val validItems = it.filter { item -> !item.localFilePath.isBlank() }
+                // Rows with a blank path are dropped, so a non-empty result of only such rows shows
+                // an empty grid rather than the empty text.
+                val validItems = it.filter { item -> !item.path.isBlank() }
 
                 creations.clear()
                 creations.addAll(validItems)
@@ -234,12 +232,11 @@ class TattooMyCreationActivity : Hilt_TattooMyCreationActivity<MyCreationBinding
     }
 
     private fun setUppendingObserver() {
-        viewModel.getLocalCreations()
+        viewModel.getPendingCreations()
             .nullSafeObserve(this@TattooMyCreationActivity) { pendingList ->
                 if (pendingList.isNotEmpty()) {
-                    // Whatever this source emits is removed by file path as soon as it is
-                    // non-empty.
-                    viewModel.deleteLocalOnes(pendingList.map { it.localFilePath })
+                    // Rows pending removal are removed by file path as soon as any exist.
+                    viewModel.deleteLocalOnes(pendingList.map { it.path })
 
 
                 }
@@ -284,13 +281,16 @@ class TattooMyCreationActivity : Hilt_TattooMyCreationActivity<MyCreationBinding
         }
     }
 
+    // The lazy property's own getter already takes the JVM name getAdapter.
+    @JvmName("creationAdapter")
     fun getAdapter(): CreationCategoryAdapter {
         return adapter
     }
 
-    private fun exitSelectionMode() {
+    internal fun exitSelectionMode() {
         // postValue delivers on the main thread later, so the adapter leaves selection mode after
         // this method returns.
+        selectionMode = false
         getAdapter().selectionModeLiveData.postValue(false)
         setAllSelected(false)
         ViewVisibilityUtil.visible(binding.toolbar.btnFeature)

@@ -18,9 +18,8 @@ class TattooSuccessActivity : Hilt_TattooSuccessActivity<ViewShareBindingBase>()
 
     @Inject
     lateinit var sharedPref: PrefsStore
-    var lastClickTime: Long = 0
-    override val layoutId: Int
-        get() = R.layout.tattoo_activity_success
+    override var lastClickTime: Long = 0
+    override fun getLayoutId() = R.layout.tattoo_activity_success
 
     override fun preSetup() {
         // Same locale rule as the other screens: missing key means "en", an empty stored value

@@ -4,6 +4,7 @@ import ads.AdManager
 import android.content.res.Configuration
 import android.view.View
 import com.zenrolix.tattoodesign.drawing.photo.R
+import com.zenrolix.tattoodesign.drawing.photo.model.ProductTattoo
 import com.zenrolix.tattoodesign.drawing.photo.model.TypeTattoo
 import app.tattoo.AppState
 import app.tattoo.PrefsStore
@@ -22,8 +23,7 @@ class TattooActivity : Hilt_TattooActivity<ProductPickerBinding>() {
     lateinit var sharedPref: PrefsStore
 
     var lastClickTime3: Long = 0
-    override val layoutId: Int
-        get() = R.layout.tattoo_activity
+    override fun getLayoutId() = R.layout.tattoo_activity
 
     val tattooAdapter by lazy {
         PrtToolsAdapter(this)
@@ -61,7 +61,7 @@ class TattooActivity : Hilt_TattooActivity<ProductPickerBinding>() {
                 tvTitle.text = getString(R.string.choose_tattoo)
                 btnFeature.invisible()
             }
-            tattooAdapter.apply {
+            relatedAdapter.apply {
                 productList.adapter = this
                 // Animations are turned off so resubmitted lists swap in place without item
                 // transitions.
@@ -81,9 +81,9 @@ class TattooActivity : Hilt_TattooActivity<ProductPickerBinding>() {
                     )
                 )
             }
-            relatedAdapter.apply {
+            tattooAdapter.apply {
                 typeList.adapter = this
-                val list = ArrayList<String>()
+                val list = ArrayList<ProductTattoo>()
                 // The list is freshly created, so clear has no effect here.
                 list.clear()
                 // The "Dragon" list is shown first by default: bundled asset entries, then any
@@ -125,5 +125,9 @@ class TattooActivity : Hilt_TattooActivity<ProductPickerBinding>() {
         window.decorView.systemUiVisibility =
             (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                 or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
+    }
+
+    companion object {
+        const val initialValue = 0
     }
 }

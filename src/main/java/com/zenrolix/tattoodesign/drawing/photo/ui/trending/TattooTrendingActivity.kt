@@ -11,7 +11,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RecyclerBindingBase
 import extensions.invisible
 import javax.inject.Inject
-import trendingadapter.TrendingAdapter
+import app.ui.trending.TattooAdapter
+import app.ui.trending.TattooItemListener
 import app.photo.viewmodel.LocalCreationsViewModel
 
 @AndroidEntryPoint
@@ -19,14 +20,13 @@ class TattooTrendingActivity : Hilt_TattooTrendingActivity<RecyclerBindingBase>(
 
     @Inject
     lateinit var sharedPref: PrefsStore
-    override val layoutId: Int
-        get() = R.layout.tattoo_activity_trending
+    override fun getLayoutId() = R.layout.tattoo_activity_trending
 
     val viewModel by viewModels<LocalCreationsViewModel>()
     val trendingItems = ArrayList<TrendingModel>()
 
     val trendingAdapter by lazy {
-        TrendingAdapter(this)
+        TattooAdapter(TattooItemListener(this, 1), TattooItemListener(this, 2))
     }
 
     var fromInteract: Boolean = false
@@ -91,10 +91,12 @@ class TattooTrendingActivity : Hilt_TattooTrendingActivity<RecyclerBindingBase>(
     }
 
     override fun initViews() {
-        // The observed value is ignored; each emission only triggers a resubmission of the
-        // asset-based list, copied so the adapter never holds the mutable backing list.
-        viewModel.localCreations.observe(this) {
-            trendingAdapter.submitList(trendingItems.toList())
+        // Each emission of the stored favourites resubmits the asset-based list as new items
+        // carrying their favourite flag, so the adapter sees which flags changed.
+        viewModel.getFavorites().observe(this) { favorites ->
+            trendingAdapter.submitList(trendingItems.map { item ->
+                TrendingModel(item.path).apply { isFavorite = favorites.any { it.path == item.path } }
+            })
         }
     }
 
@@ -113,5 +115,9 @@ class TattooTrendingActivity : Hilt_TattooTrendingActivity<RecyclerBindingBase>(
         window.decorView.systemUiVisibility =
             (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                 or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
+    }
+
+    companion object {
+        const val initialValue = 0
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodel.ComponentState;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import com.zenrolix.tattoodesign.drawing.photo.base.BaseActivity;
 
@@ -13,26 +13,26 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import sketch.ui.handlers.ContextAvailableListener;
 
-import component.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the view screen: builds its injection component lazily and hands view-model creation
  * extras to the component state between onCreate and onDestroy.
  */
-public abstract class Hilt_TattooViewActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements ComponentManagerOwner {
-    public ComponentState extrasHolder;
+public abstract class Hilt_TattooViewActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
+    public SavedStateHandleHolder extrasHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().a();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return android.support.v4.media.session.b_2.i(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -64,10 +64,10 @@ public abstract class Hilt_TattooViewActivity<VB extends ViewDataBinding> extend
         super.onCreate(savedInstanceState);
         // Only an application that owns a component manager can supply the state, so other
         // applications skip this block and leave extrasHolder null.
-        if (getApplication() instanceof ComponentManagerOwner) {
-            extrasHolder = getComponentManager().c();
-            if (extrasHolder.shouldInject()) {
-                extrasHolder.extras = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            extrasHolder = getComponentManager().getSavedStateHandleHolder();
+            if (extrasHolder.isInvalid()) {
+                extrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -77,9 +77,9 @@ public abstract class Hilt_TattooViewActivity<VB extends ViewDataBinding> extend
         // Clearing the extras drops the reference to this activity's creation extras after
         // destruction; the null check covers runs where onCreate skipped the assignment.
         super.onDestroy();
-        ComponentState holder = this.extrasHolder;
+        SavedStateHandleHolder holder = this.extrasHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 }

@@ -8,10 +8,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.photo.viewmodel.LocalCreationsViewModel
 import app.databinding.ShareDeleteBindingBase
-import utils.PhotoEditViewModel
 import app.tattoo.PrefsStore
 import utils.TattooUtils
 import ads.AdManager
+import androidx.core.content.ContextCompat
+import app.tattoo.AppState
 import com.bumptech.glide.Glide
 import com.lvt.ads.util.AppOpenManager
 import com.zenrolix.tattoodesign.drawing.photo.R
@@ -53,23 +54,28 @@ class TattooViewActivity : Hilt_TattooViewActivity<ShareDeleteBindingBase>() {
     lateinit var sharedPref: PrefsStore
 
     override fun getLayoutId(): Int = layoutId
-    override fun bindClickListeners() {
+    override fun onAfterSetup() {
 
-        setOnSingleClick(binding.toolbar.btnBack) {
+        setOnSafeClickListener(binding.toolbar.btnBack) {
             finish()
         }
 
-        setOnSingleClick(binding.toolbar.btnFeature) {
+        setOnSafeClickListener(binding.toolbar.btnFeature) {
+            trendingModel.isFavorite = !trendingModel.isFavorite
+            binding.toolbar.btnFeature.setImageResource(
+                if (trendingModel.isFavorite) R.drawable.ic_favorite_checked else R.drawable.ic_favorite_unchecked
+            )
             viewModel.toggleFavorite(trendingModel)
         }
-        setOnSingleClick(binding.btnShare2) {
+        setOnSafeClickListener(binding.btnShare2) {
             downloadAndShare()
         }
-        setOnSingleClick(binding.btnShare1) {
+        setOnSafeClickListener(binding.btnShare1) {
             downloadAndShare()
         }
-        setOnSingleClick(binding.btnDelete2) {
+        setOnSafeClickListener(binding.btnDelete2) {
             viewModel.deleteCreation(creationModel)
+            finish()
         }
 
     }
@@ -88,7 +94,7 @@ class TattooViewActivity : Hilt_TattooViewActivity<ShareDeleteBindingBase>() {
             when (key) {
                 "from_successful" -> {
                     binding.img.setImageURI(
-                        PhotoEditViewModel.pendingUri
+                        AppState.pendingUri
                     )
                     binding.btnShare1.visible()
                     binding.btnDelete2.gone()
@@ -96,6 +102,8 @@ class TattooViewActivity : Hilt_TattooViewActivity<ShareDeleteBindingBase>() {
                 }
 
                 "from_my_creation" -> {
+                    // The heart is for trending images only.
+                    binding.toolbar.btnFeature.gone()
                     binding.btnShare1.gone()
                     binding.btnShare2.visible()
                     binding.btnDelete2.visible()
@@ -119,13 +127,13 @@ class TattooViewActivity : Hilt_TattooViewActivity<ShareDeleteBindingBase>() {
                     // The first icon comes from the flag in the passed JSON; loadTrendingData
                     // later replaces it with the stored state.
                     binding.toolbar.btnFeature.setImageDrawable(
-                        Z.d_2.getDrawable(
+                        ContextCompat.getDrawable(
                             this, if (trendingModel.isFavorite) R.drawable.ic_favorite_checked
                             else R.drawable.ic_favorite_unchecked
                         )
                     )
                     Glide.with(this)
-                        .j()
+                        .asBitmap()
                         .load(Uri.parse(trendingModel.path))
                         .into(binding.img)
                     binding.btnShare1.visible()
@@ -140,10 +148,10 @@ class TattooViewActivity : Hilt_TattooViewActivity<ShareDeleteBindingBase>() {
         binding.tvShare1.isSelected = true
         binding.tvShare2.isSelected = true
         binding.tvDelete.isSelected = true
-
+        loadTrendingData()
     }
 
-    override fun loadTrendingData() {
+    fun loadTrendingData() {
 
         // Only the hot-trend path has a stored favorite state to look up.
         when (intentKey) {
@@ -166,8 +174,9 @@ class TattooViewActivity : Hilt_TattooViewActivity<ShareDeleteBindingBase>() {
                 // Observing with the activity lifecycle stops icon updates once the activity is
                 // destroyed.
                 result.observe(this@TattooViewActivity) { isFavorite ->
+                    trendingModel.isFavorite = isFavorite
                     binding.toolbar.btnFeature.setImageDrawable(
-                        Z.d_2.getDrawable(
+                        ContextCompat.getDrawable(
                             this, if (isFavorite) R.drawable.ic_favorite_checked
                             else R.drawable.ic_favorite_unchecked
                         )
@@ -179,7 +188,7 @@ class TattooViewActivity : Hilt_TattooViewActivity<ShareDeleteBindingBase>() {
     }
 
 
-    override fun applyLanguage() {
+    override fun preSetup() {
         // A missing key falls back to "en"; a stored empty string skips the override and keeps the
         // system locale.
         val preLang = sharedPref.readString("keylanguage") ?: "en"
@@ -211,7 +220,7 @@ class TattooViewActivity : Hilt_TattooViewActivity<ShareDeleteBindingBase>() {
     fun downloadAndShare() {
         when (intentKey) {
             "from_successful" -> {
-                val uri = PhotoEditViewModel.pendingUri
+                val uri = AppState.pendingUri
                 // share_photo_uri takes a list, so the one pending URI is wrapped; a null URI
                 // throws here.
                 val path = ArrayList<Uri>().apply {
@@ -229,7 +238,7 @@ class TattooViewActivity : Hilt_TattooViewActivity<ShareDeleteBindingBase>() {
                 // target with this activity.
                 val dialog = LoadingDialog(this) { }
                 dialog.show()
-                Glide.with(this).j()
+                Glide.with(this).asBitmap()
                     .load(path)
                     .into(
                         ShareImageTarget(
@@ -242,7 +251,7 @@ class TattooViewActivity : Hilt_TattooViewActivity<ShareDeleteBindingBase>() {
                 val path = trendingModel.path
                 val dialog = LoadingDialog(this) { }
                 dialog.show()
-                Glide.with(this).j()
+                Glide.with(this).asBitmap()
                     .load(path)
                     .into(
                         ShareImageTarget(

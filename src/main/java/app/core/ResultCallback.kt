@@ -1,0 +1,6 @@
+package app.core
+
+/** A callback handed one target to act on. */
+interface ResultCallback {
+    fun invoke(target: Any?)
+}

@@ -1,0 +1,7 @@
+package extensions
+
+import android.view.View
+
+fun View.visible() { visibility = View.VISIBLE }
+fun View.gone() { visibility = View.GONE }
+fun View.invisible() { visibility = View.INVISIBLE }

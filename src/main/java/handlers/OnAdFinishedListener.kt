@@ -1,0 +1,15 @@
+package handlers
+
+import ads.AdFlowCallback
+import com.zenrolix.tattoodesign.drawing.photo.ui.SketchActivity
+import sketch.ui.handlers.OpenCameraAction
+
+/**
+ * Runs after the interstitial that follows a camera grant on the sketch screen: opens the tracing
+ * camera with the image tapped before the permission prompt.
+ */
+class OnAdFinishedListener(private val activity: SketchActivity, private val kind: Int) : AdFlowCallback {
+    override fun onNextAction() {
+        OpenCameraAction(activity, activity.pendingText, 0).launch()
+    }
+}

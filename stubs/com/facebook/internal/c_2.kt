@@ -1,0 +1,18 @@
+// Stand-in for a merged broadcast receiver that the intro screen registers under this name.
+package com.facebook.internal
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import app.tattoo.LoadingHelper
+
+/** kind 7: on a connectivity change, LoadingHelper.loadingEnabled follows whether a network is up. */
+class c_2(private val context: Context, private val kind: Int) : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent?) {
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        LoadingHelper.loadingEnabled = cm.getNetworkCapabilities(cm.activeNetwork)
+            ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+    }
+}

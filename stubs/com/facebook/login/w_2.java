@@ -1,0 +1,37 @@
+// Stand-in for a merged Runnable placed in com.facebook.login; kind 23 binds the tracing screen's camera.
+package com.facebook.login;
+
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.zenrolix.tattoodesign.drawing.photo.ui.SketchingActivity;
+
+public final class w_2 implements Runnable {
+    public final SketchingActivity activity;
+    public final ListenableFuture<ProcessCameraProvider> future;
+    public final String lensFacing;
+    public final int kind;
+
+    public w_2(SketchingActivity activity, ListenableFuture<ProcessCameraProvider> future, String lensFacing, int kind) {
+        this.activity = activity;
+        this.future = future;
+        this.lensFacing = lensFacing;
+        this.kind = kind;
+    }
+
+    /** Runs once the provider is ready: the back lens's preview under the sketch. */
+    @Override
+    public void run() {
+        try {
+            activity.cameraProvider = future.get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        Preview preview = new Preview.Builder().build();
+        preview.setSurfaceProvider(activity.binding.viewFinder.getSurfaceProvider());
+        activity.cameraProvider.unbindAll();
+        activity.camera = activity.cameraProvider.bindToLifecycle(activity, CameraSelector.DEFAULT_BACK_CAMERA, preview);
+    }
+}
