@@ -45,7 +45,7 @@ public final class OpenCameraAction extends BaseAction {
             case 1:
                 TemplateActivity templateActivity = (TemplateActivity) this.activity;
                 String url = (String) this.payload;
-                LoadingHelper.runWithLoader(templateActivity, url, new ClickAction(2, templateActivity, url));
+                LoadingHelper.INSTANCE.runWithLoader(templateActivity, url, new ClickAction(2, templateActivity, url));
                 break;
             case 2:
                 TattooMyCreationActivity creationActivity = (TattooMyCreationActivity) this.activity;
