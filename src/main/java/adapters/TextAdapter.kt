@@ -15,7 +15,7 @@ import com.zenrolix.tattoodesign.drawing.photo.model.TextModel
 import dialogs.ColorSelectListener
 import dialogs.FontSelectListener
 import diff.ItemDiffCallback
-import fonts.FontProvider
+import app.fonts.FontProvider
 
 /**
  * The text dialog's font list (with a FontSelectListener) or colour list (with a

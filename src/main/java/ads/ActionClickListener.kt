@@ -21,7 +21,7 @@ import com.zenrolix.tattoodesign.drawing.photo.model.TextTattoo
 import com.zenrolix.tattoodesign.drawing.photo.model.TrendingModel
 import com.zenrolix.tattoodesign.drawing.photo.ui.edit.TattooEditActivity
 import dialogs.PaletteDialog
-import fonts.FontProvider
+import app.fonts.FontProvider
 import kotlin.jvm.internal.Ref
 import storage.BitmapFiles
 import textinput.TextListener

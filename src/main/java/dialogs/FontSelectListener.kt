@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.zenrolix.tattoodesign.drawing.photo.model.TextModel
 import app.databinding.TextEditorBinding
-import fonts.FontLoader
+import app.fonts.FontLoader
 import kotlin.jvm.internal.Ref
 
 /**

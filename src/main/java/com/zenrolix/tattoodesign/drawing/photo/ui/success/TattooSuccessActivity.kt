@@ -2,6 +2,7 @@ package com.zenrolix.tattoodesign.drawing.photo.ui.success
 
 import ads.AdManager
 import android.content.res.Configuration
+import android.os.SystemClock
 import android.view.View
 import com.lvt.ads.util.AppOpenManager
 import com.zenrolix.tattoodesign.drawing.photo.R
@@ -53,7 +54,7 @@ class TattooSuccessActivity : Hilt_TattooSuccessActivity<ViewShareBindingBase>()
             }
             btnShare.setOnClickListener {
                 // Ignore taps that follow the previous one within 1.5 s
-                val current = System.currentTimeMillis()
+                val current = SystemClock.elapsedRealtime()
                 // With lastClickTime starting at 0 the first tap always passes; a second tap 1200
                 // ms later is dropped, one at 1500 ms goes through.
                 if (current - lastClickTime >= 1500) {
