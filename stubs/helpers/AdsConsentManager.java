@@ -23,31 +23,29 @@ public final class AdsConsentManager {
     }
 
     /**
-     * Saves the bitmap as a PNG in the shared image collection (or, with no media provider, in the
-     * app's own pictures folder); its Uri, or null when saving failed.
+     * Saves the bitmap as a PNG in the shared image collection, or, when that fails (no media
+     * provider), in the app's files folder; its Uri, or null when saving failed.
      */
     public static Uri saveBitmap(Context context, Bitmap bitmap, String name) {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
         Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        if (uri == null) {
-            java.io.File dir = context.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
-            java.io.File file = new java.io.File(dir != null ? dir : context.getFilesDir(), name);
-            try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
-                return bitmap.compress(Bitmap.CompressFormat.PNG, 100, out) ? Uri.fromFile(file) : null;
-            } catch (java.io.IOException e) {
-                Log.e("AdsConsentManager", "saving " + name + " failed", e);
-                return null;
+        if (uri != null) {
+            try (java.io.OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+                if (out != null && bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) return uri;
+            } catch (java.io.IOException | RuntimeException e) {
+                Log.w("AdsConsentManager", "media store save of " + name + " failed", e);
             }
+            context.getContentResolver().delete(uri, null, null);
         }
-        try (java.io.OutputStream out = context.getContentResolver().openOutputStream(uri)) {
-            if (out != null && bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) return uri;
-        } catch (java.io.IOException | RuntimeException e) {
+        java.io.File file = new java.io.File(context.getFilesDir(), name);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            return bitmap.compress(Bitmap.CompressFormat.PNG, 100, out) ? Uri.fromFile(file) : null;
+        } catch (java.io.IOException e) {
             Log.e("AdsConsentManager", "saving " + name + " failed", e);
+            return null;
         }
-        context.getContentResolver().delete(uri, null, null);
-        return null;
     }
 
     public static void logAdClick(Context context, String adUnitId) {
