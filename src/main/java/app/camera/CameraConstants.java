@@ -3,9 +3,9 @@ package app.camera;
 import support.CaptureConfig;
 import support.CaptureModeKeys;
 import support.CaptureOptionKeys;
-import support.MutableOptionsBundle;
-import support.Option;
-import support.OptionsBundle;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.Config.Option;
+import androidx.camera.core.impl.OptionsBundle;
 
 import options.OptionsBuilder;
 

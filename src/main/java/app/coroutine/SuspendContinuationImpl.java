@@ -1,14 +1,14 @@
 package app.coroutine;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
-import continuations.Continuation;
-import continuations.ContinuationContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-import suspension.ContextContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuationImpl extends ContextContinuation {
-    public SuspendContinuationImpl(Continuation Continuation, ContinuationContext context) {
+public final class SuspendContinuationImpl extends ContinuationImpl {
+    public SuspendContinuationImpl(Continuation Continuation, CoroutineContext context) {
         super(Continuation, context);
     }
 

@@ -1,12 +1,12 @@
 package app.coroutine;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.BaseContinuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
-public final class SuspendResultContinuation extends BaseContinuation {
+public final class SuspendResultContinuation extends RestrictedContinuationImpl {
 
     public SuspendResultContinuation(Continuation Continuation) {
         super(Continuation);

@@ -5,7 +5,7 @@ import androidx.activity.z_2
 import app.descriptors.Descriptor
 import app.mapping.DescriptorMaps
 import app.text.TextMatcher
-import kotlin.jvm.internal.j
+import kotlin.jvm.internal.FunctionReferenceImpl as j
 
 // Bound function reference; [kind] selects the referenced function.
 class BackgroundThreadFactory(

@@ -1,5 +1,7 @@
 package app.timing
 
+import okhttp3.internal.concurrent.TaskQueue as TimedListener
+
 abstract class TimedItem(val name: String, val enabled: Boolean) {
   /**
    * -1 means no update has been recorded yet.

@@ -8,9 +8,7 @@ import android.view.AbsSavedState;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import savedstate.BaseSavedState;
-
-public final class SideSheetSavedState extends BaseSavedState {
+public final class SideSheetSavedState extends androidx.customview.view.AbsSavedState {
 
   public static final Parcelable.Creator<SideSheetSavedState> CREATOR =
       new SavedStateCreator(7);
@@ -36,6 +34,6 @@ public final class SideSheetSavedState extends BaseSavedState {
     super(superState);
     // The sheet's current state is captured once here; later changes to the sheet are not
     // reflected.
-    this.sheetState = sideSheet.h;
+    this.sheetState = sideSheet.getState();
   }
 }

@@ -1,0 +1,5 @@
+// Stands in for ExoPlayer's Cue (type only).
+package media;
+
+public interface Period {
+}
