@@ -1,0 +1,7 @@
+// Stand-in for the AppLovin SDK internal h2_2 (obfuscated); the SDK is not served.
+package com.applovin.impl;
+
+public class h2_2 {
+    public static void e(Object a, Object b, Object c, Object d) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's AppLovinAd (type only); the SDK is not served.
+package com.applovin.sdk;
+
+public interface AppLovinAd {
+}
