@@ -2,6 +2,6 @@
 package com.applovin.impl;
 
 public class h2_2 {
-    public static void e(Object a, Object b, Object c, Object d) {
+    public static void e(h2_2 a, android.app.Activity b, com.applovin.adview.AppLovinFullscreenAdViewObserver c, android.view.ViewGroup d) {
     }
 }

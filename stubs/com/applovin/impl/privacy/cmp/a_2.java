@@ -9,6 +9,9 @@ public class a_2 {
     public static void e(a_2 flow, a_3 listener, FormError error, g0_2 activityHolder, ConsentForm form) {
     }
 
+    public static void g(g0_2 activityHolder, a_3 listener, a_2 flow, FormError error) {
+    }
+
     public interface a_3 {
     }
 }

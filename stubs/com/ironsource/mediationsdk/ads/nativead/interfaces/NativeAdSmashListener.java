@@ -1,0 +1,5 @@
+// Stand-in for ironSource's NativeAdSmashListener (type only).
+package com.ironsource.mediationsdk.ads.nativead.interfaces;
+
+public interface NativeAdSmashListener {
+}
