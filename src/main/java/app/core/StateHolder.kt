@@ -12,7 +12,7 @@ import D4.h_2
 import h.C_2
 import i0.f_2
 import java.util.LinkedHashSet
-import l.m_2
+import androidx.appcompat.view.menu.MenuBuilder as m_2
 import l.x_2
 
 /**
@@ -99,14 +99,7 @@ open class StateHolder : ValueAppender, x_2 {
         val callback = _obj as C_2
         val menuView: ActionMenuView? = callback.a.a.a_5
         if (menuView != null) {
-            val mmp = menuView.t
-            if (mmp != null) {
-                mmp.j()
-                val overflowMenuButton = mmp.t
-                if (overflowMenuButton != null && overflowMenuButton.b()) {
-                    overflowMenuButton.i.dismiss()
-                }
-            }
+            menuView.dismissPopupMenus()
         }
         // The flag is cleared only after the callback returns, so a close triggered from inside
         // the callback returns early.
@@ -225,7 +218,7 @@ open class StateHolder : ValueAppender, x_2 {
         var checkIndex = index
         while (checkIndex < endIndex) {
             val i = buffer[checkIndex].code
-            val escapeFlags = h9.y_2.b
+            val escapeFlags = app.json2.JsonEscapes.escapeFlags
             // Chars at or above the table size are never escaped.
             if (i >= escapeFlags.size || escapeFlags[i].toInt() == 0) {
                 checkIndex++
@@ -237,7 +230,7 @@ open class StateHolder : ValueAppender, x_2 {
             for (i3 in checkIndex - index until total) {
                 _newcapacity.h(checkIndex, 2)
                 val char = str[i3]
-                val escapeFlags2 = h9.y_2.b
+                val escapeFlags2 = app.json2.JsonEscapes.escapeFlags
                 if (char.code < escapeFlags2.size) {
                     val escapeChar = escapeFlags2[char.code]
                     // Table values: 0 copies the char, 1 uses the replacement string in y_2.a, and
@@ -247,7 +240,7 @@ open class StateHolder : ValueAppender, x_2 {
                         (_newcapacity.c as CharArray)[checkIndex++] = char
                     } else if (escapeChar.toInt() == 1) {
                         // a character has escape string
-                        val replacement = h9.y_2.a[char.code]!!
+                        val replacement = app.json2.JsonEscapes.escapes[char.code]!!
                         _newcapacity.h(checkIndex, replacement.length)
                         val cArr = _newcapacity.c as CharArray
                         replacement.toCharArray(cArr, checkIndex, 0, replacement.length)
