@@ -50,12 +50,12 @@ import http.CallResponse
 import image.ImageProxyCallback
 import manifest.RangedUri
 import mediation.NativeAdMapper
-import menu.MenuModel
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
 import menu.MenuPresenterCallback
 import model.Loader
 import model.LoaderFactory
-import model.LoaderRegistry
-import model.ResourceUriLoader
+import com.bumptech.glide.load.model.MultiModelLoaderFactory as LoaderRegistry
+import com.bumptech.glide.load.model.ResourceLoader as ResourceUriLoader
 import model.UriContentLoader
 import model.UriFetcherFactory
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
@@ -180,7 +180,7 @@ class CompatWrapper(@JvmField val delegate: Any,
     {
       val p=delegate as  StateHolder
         if(y) {
-            p.add(i)
+            p.addKey(i)
         }
     }
 
@@ -291,7 +291,7 @@ class CompatWrapper(@JvmField val delegate: Any,
      * FlowAbortedException.
      */
     override suspend fun collect(collector: FlowSink) {
-        val x = kotlin.jvm.internal.t_2()
+        val x = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         try {
             (delegate as UpstreamFlow).upstream.collect(ForwardingCollector(x, collector, 1))
         }
@@ -516,7 +516,7 @@ class CompatWrapper(@JvmField val delegate: Any,
         if (behavior.canSwipeDismissView(view)) {
             // Layout direction 1 is right-to-left.
             val isRtl = view.layoutDirection == 1
-            val direction = behavior.swipeDirection
+            val direction = SwipeDismissBehavior.SWIPE_DIRECTION_ANY
             // Move the view off screen on the side it would be swiped to.
             view.offsetLeftAndRight(
                 if (direction == 0 && isRtl || direction == 1 && !isRtl) -view.width else view.width

@@ -1,0 +1,6 @@
+// Stands in for ExoPlayer's VideoFrameReleaseHelper.DisplayHelper (renamed).
+package display
+
+interface DisplayProvider {
+    fun applyDefaultDisplay(display1: screen.DisplayConsumer)
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.webkit's WebView provider factory boundary interface (not served).
+package org.chromium.support_lib_boundary;
+
+import android.webkit.WebView;
+import java.lang.reflect.InvocationHandler;
+
+public interface WebViewProviderFactoryBoundaryInterface {
+    String[] getSupportedFeatures();
+    InvocationHandler createWebView(WebView webView);
+    InvocationHandler getStatics();
+    InvocationHandler getWebkitToCompatConverter();
+}
