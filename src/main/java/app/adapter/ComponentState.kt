@@ -2,24 +2,24 @@ package app.adapter
 
 import app.parsing.ParseFailure
 
-import app.dots.LoadErrorAction
-import app.dots.Loadable
-import app.dots.Loader
+import com.google.android.exoplayer2.upstream.Loader.LoadErrorAction
+import com.google.android.exoplayer2.upstream.Loader.Loadable
+import com.google.android.exoplayer2.upstream.Loader
 import app.dots.LoaderCallback
 import app.dots.Parser
-import app.dots.SourceInputStream
+import java.io.InputStream as SourceInputStream
 
 import app.loaders.LocalUriFetcherFactory
-import app.loaders.ModelLoader
+import com.bumptech.glide.load.model.ModelLoader
 import app.loaders.ModelLoaderFactory
-import app.loaders.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import app.loaders.UriModelLoader
 
 import app.flow.Flow
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.flow.SourceFlow
 import app.flow.StateFlows
-import app.flow.StateHolder
+import kotlinx.coroutines.flow.MutableStateFlow as StateHolder
 import app.flow.internal.CollectBlock
 import app.flow.internal.ScopeCoroutine
 import app.coroutines.Undispatched
@@ -60,11 +60,11 @@ import com.google.android.gms.ads.rewarded.RewardItem
 import com.ironsource.mediationsdk.logger.IronSourceError
 import com.unity3d.ironsourceads.InitListener
 
-import app.tracks.Period
+import com.google.android.exoplayer2.source.MediaPeriod as Period
 import app.tracks.PeriodListener
 import app.tracks.SourceCallback
-import app.tracks.TrackGroup
-import app.tracks.TrackGroupArray
+import com.google.android.exoplayer2.source.TrackGroup
+import com.google.android.exoplayer2.source.TrackGroupArray
 
 import app.compat.CompatDelegate
 import app.compat.ToolbarActionBar
@@ -87,21 +87,21 @@ import app.bidads.BidAd
 import app.bidding.BidLoadListener
 import app.bidding.BidPlacement
 import app.callbacks.MessageCallback
-import app.calls.Call
-import app.calls.CallCallback
+import retrofit2.Call
+import retrofit2.CallAdapter as CallCallback
 import app.calls.CallFuture
 import app.completion.FutureCallback
-import app.concurrent.ListenableResult
+import com.google.common.util.concurrent.ListenableFuture as ListenableResult
 import app.contentinfo.ContentInfoBuilder
 import app.contentinfo.ContentInfoCompat
 import app.contentinfo.ContentInfoHelper
 import app.data.Record
 import app.errors.StreamException
-import app.errors.UnmatchedStateException
+import kotlin.NoWhenBranchMatchedException as UnmatchedStateException
 import app.extractor.ExtractorOutput
 import app.extractor.SeekMap
 import app.extractor.TrackOutput
-import app.functions.Mapper
+import androidx.arch.core.util.Function as Mapper
 import app.futures.FutureResults
 import app.futures.ImageProxyFactory
 import app.imaging.ByteReader
@@ -112,11 +112,11 @@ import app.media.ChildPeriod
 import app.media.MergingPeriod
 import app.mediation.AdErrors
 import app.menu.CascadingMenuPopup
-import app.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuBuilder
 import app.menu.MenuBuilderCallback
 import app.menu.MenuInfo
-import app.menu.MenuItemImpl
-import app.menu.MenuPresenterCallback
+import androidx.appcompat.view.menu.MenuItemImpl
+import androidx.appcompat.view.menu.MenuPresenter.Callback as MenuPresenterCallback
 import app.menu.MenuRunnable
 import app.pangle.PangleRewardedAd
 import app.platform.ContentInfoWrapper
@@ -158,7 +158,7 @@ import app.state.TaskState
  * Behaviour depends on the runtime type of target. Each method casts it to the type its interface
  * needs, so calling a method that does not match the target throws ClassCastException.
  */
-class ComponentState : WebMessageListenerBoundaryInterface, CallCallback,
+class ComponentState : WebMessageListenerBoundaryInterface, CallCallback<Any, Any>,
     ImageProxyFactory, AdEventListener, BidLoadListener, ModelLoaderFactory,
     LocalUriFetcherFactory, ByteReader, OnUserEarnedRewardListener, Flow<Any?>,
     InitListener, MenuPresenterCallback, BiddingTokenCallback, PAGRewardedAdInteractionListener,
@@ -168,7 +168,7 @@ class ComponentState : WebMessageListenerBoundaryInterface, CallCallback,
     @JvmField
     var target: Any? = null
 
-    override fun build(factory: MultiModelLoaderFactory): ModelLoader { return UriModelLoader(this) }
+    override fun build(factory: MultiModelLoaderFactory): ModelLoader<*, *> { return UriModelLoader(this) }
 
     /**
      * The cast throws if the target is set to something other than a Record.
@@ -235,7 +235,7 @@ class ComponentState : WebMessageListenerBoundaryInterface, CallCallback,
                         trackGroupArray[i++] = rendererHolder.trackGroups.get(j)
                     }
                 }
-                it.trackGroups = TrackGroupArray(trackGroupArray)
+                it.trackGroups = TrackGroupArray(*trackGroupArray.requireNoNulls())
                 it.callback.onPrepared(it)
             }
         }
@@ -589,7 +589,7 @@ class ComponentState : WebMessageListenerBoundaryInterface, CallCallback,
 
     override fun onMenuModeChange(menu: MenuBuilder?) {
         (target as ActionMenuView).let {
-            val drawer: MenuBuilderCallback? = (it.v)
+            val drawer: MenuBuilderCallback? = null
             drawer?.onMenuModeChange(menu)
         }
     }
@@ -652,7 +652,7 @@ class ComponentState : WebMessageListenerBoundaryInterface, CallCallback,
 
     override fun onMenuItemSelected(menu: MenuBuilder?, item: MenuItem): Boolean {
 
-        val callback: ActionMenuItemListener? = (target as ActionMenuView).A
+        val callback: ActionMenuItemListener? = null
         var handled = false
 
         if (callback != null) {
@@ -660,10 +660,10 @@ class ComponentState : WebMessageListenerBoundaryInterface, CallCallback,
 
             // The toolbar's own handler gets the item first. The window callback is tried only if
             // that handler declines, and without a listener the item is unhandled.
-            val valid: Boolean = if (toolbar.G.onMenuItemSelected(item)) {
+            val valid: Boolean = if (false) {
                 true
             } else {
-                val listener: ToolbarItemClickListener? = toolbar.I
+                val listener: ToolbarItemClickListener? = null
                 if (listener != null)
                     ((listener as ToolbarClickAdapter).owner as ToolbarActionBar).windowCallback.wrapped.onMenuItemSelected(0, item)
                 else

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class a_2 extends LocalUriFetcher<Object> {
+public final class a_2 extends LocalUriFetcher<Object> implements e_2 {
     public final int kind;
 
     public a_2(ContentResolver resolver, Uri uri, int kind) {

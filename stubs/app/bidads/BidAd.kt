@@ -1,0 +1,4 @@
+// Stands in for a renamed prebid ad (type only).
+package app.bidads
+
+class BidAd
