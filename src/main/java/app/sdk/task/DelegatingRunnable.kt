@@ -278,9 +278,9 @@ class DelegatingRunnable(
 
             25 -> com.vungle.ads.internal.ui.n_2.a(target as com.vungle.ads.internal.ui.n_2, argument as WebView)
 
-            26 -> m_2.b(target as String, argument as p_2)
+            26 -> m_2.b(target as String, argument as p_2<*, *, *>)
 
-            27 -> m_2.a(target as String, argument as l_2)
+            27 -> m_2.a(target as String, argument as l_2<*, *>)
 
             28 -> EventDispatcher.dispatch(target as EventDispatcher, argument as String)
 
