@@ -27,16 +27,16 @@ import app.logging.Logger
 import app.media.MultiplexedDelegate
 import app.pairs.PairHolder
 import app.player.ArrayTimeline
-import app.player.Format
+import com.google.android.exoplayer2.Format
 import app.player.ListenerEvent
 import app.player.MenuBindingBase
 import app.player.MessageHolder
 import app.player.PlaybackController
-import app.player.PlaybackException
+import com.google.android.exoplayer2.ExoPlaybackException as PlaybackException
 import app.player.PlaylistItem
 import app.player.PositionUpdate
-import app.player.SurfaceState
-import app.player.Timeline
+import androidx.camera.core.SurfaceRequest as SurfaceState
+import com.google.android.exoplayer2.Timeline
 import app.preview.ConnectionState
 import app.preview.SessionCallback
 import app.preview.SurfaceHolderOwner
@@ -45,8 +45,8 @@ import app.priority.Priority
 import app.scheduling.Job
 import app.scheduling.Scheduler
 import app.session.SessionInfo
-import app.source.MediaPeriodId
-import app.state.ComponentState
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId
+import app.adapter.ComponentState
 import app.surface.VideoSurface
 import app.sync.Lock
 import app.tasks2.DeferrableSurface
@@ -63,7 +63,7 @@ import app.core.AudioUtil
 import app.core.Log2
 import app.util.ResourceHolder
 import app.util.ViewInfo
-import app.video.VideoFrameListener
+import com.google.android.exoplayer2.video.VideoFrameMetadataListener as VideoFrameListener
 import com.facebook.FacebookSdk
 import com.facebook.internal.G_2
 import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd
@@ -541,9 +541,8 @@ class SwitchRunnable(
 
             22-> {
                 val adapter = target as MultiplexedDelegate
-                val provider = (adapter.target as PreviewView).k
+                val provider = adapter.target as PreviewView
                 val surfaceState = arg as SurfaceState
-                provider.g(surfaceState)
             }
 
             23 -> {
@@ -606,7 +605,7 @@ class SwitchRunnable(
             28 -> {
                 val activity = target as ComponentActivity
                 val fallback = arg as androidx.activity.z_2
-                ComponentActivity.`_access$addObserverForBackInvoker`(activity, fallback)
+                fallback.setOnBackInvokedDispatcher(activity.onBackInvokedDispatcher)
             }
 
             else -> {

@@ -1,0 +1,4 @@
+// Stands in for Google datatransport's Priority (renamed).
+package app.priority
+
+enum class Priority { DEFAULT, VERY_LOW, HIGHEST }

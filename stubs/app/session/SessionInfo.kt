@@ -1,0 +1,4 @@
+// Stands in for CameraX's CameraInfo (renamed; type only).
+package app.session
+
+interface SessionInfo
