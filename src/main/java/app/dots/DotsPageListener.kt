@@ -13,10 +13,10 @@ import androidx.viewpager2.widget.ViewPager2
 import app.binding.PagerBinding
 import app.constraint.ConstraintParser
 import app.core.AudioUtil
-import app.core.ByteBuffer2
+import com.google.android.exoplayer2.util.ParsableByteArray as ByteBuffer2
 import app.core.Log2
-import app.format.Format
-import app.indicator.DotsGradientDrawable
+import com.google.android.exoplayer2.Format
+import android.graphics.drawable.GradientDrawable as DotsGradientDrawable
 import app.media.SampleDescriptionBox
 import app.media.SampleSizeBox
 import app.util.MathUtil
