@@ -1,5 +1,4 @@
 // Stand-in for AppLovin's AppLovinAd (type only); the SDK is not served.
-package com.applovin.sdk;
+package com.applovin.sdk
 
-public interface AppLovinAd {
-}
+interface AppLovinAd

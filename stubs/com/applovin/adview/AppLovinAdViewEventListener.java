@@ -1,5 +1,0 @@
-// Stand-in for AppLovin's AppLovinAdViewEventListener (type only).
-package com.applovin.adview;
-
-public interface AppLovinAdViewEventListener {
-}

@@ -1,5 +1,0 @@
-// Stand-in for an AppLovin internal (obfuscated; type only); the SDK is not served.
-package com.applovin.impl;
-
-public class y1_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for ironSource's NativeAdSmashListener (type only).
-package com.ironsource.mediationsdk.ads.nativead.interfaces;
-
-public interface NativeAdSmashListener {
-}
