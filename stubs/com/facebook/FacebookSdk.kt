@@ -1,0 +1,21 @@
+// Stand-ins for Facebook's FacebookSdk (the application context it was given) and its obfuscated accessors q_2 and I_2.
+package com.facebook
+
+import android.content.Context
+
+object FacebookSdk {
+    @Volatile private var applicationContext: Context? = null
+
+    @JvmStatic fun sdkInitialize(context: Context) { applicationContext = context.applicationContext }
+    @JvmStatic fun getApplicationContext(): Context = checkNotNull(applicationContext) { "The SDK has not been initialized" }
+    /** Whether the SDK was initialized. */
+    @JvmStatic fun b(): Boolean = applicationContext != null
+}
+
+object q_2 {
+    @JvmStatic fun a(): Context = FacebookSdk.getApplicationContext()
+}
+
+object I_2 {
+    @JvmStatic fun c(): Boolean = FacebookSdk.b()
+}

@@ -1,6 +1,0 @@
-// Stands in for Google Play services' OnFailureListener (not served).
-package com.google.android.gms.tasks;
-
-public interface OnFailureListener {
-    void onFailure(Exception e);
-}

@@ -1,5 +1,0 @@
-// Stand-in for CameraX's CaptureSession (obfuscated; type only).
-package t;
-
-public class U_2 {
-}
