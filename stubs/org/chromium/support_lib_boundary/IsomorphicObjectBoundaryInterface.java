@@ -1,8 +1,0 @@
-// Stand-in for androidx.webkit's boundary interface (not served).
-package org.chromium.support_lib_boundary;
-
-import java.util.concurrent.Callable;
-
-public interface IsomorphicObjectBoundaryInterface {
-    Object getOrCreatePeer(Callable<Object> creationCallable);
-}
