@@ -19,6 +19,8 @@ open class Task<T> {
     fun addOnFailureListener(executor: Executor, listener: OnFailureListener): Task<T> =
         whenDone { exception?.let { e -> executor.execute { listener.onFailure(e) } } }
 
+    fun addOnCompleteListener(listener: OnCompleteListener<T>): Task<T> = whenDone { listener.onComplete(this) }
+
     private fun whenDone(r: Runnable): Task<T> {
         synchronized(this) { if (!isComplete) { pending.add(r); return this } }
         r.run()
