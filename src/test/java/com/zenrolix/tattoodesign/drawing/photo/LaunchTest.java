@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import app.tattoo.AppState;
 import catalogue.CatalogueServer;
 import com.zenrolix.tattoodesign.drawing.photo.model.ProductTattoo;
+import com.zenrolix.tattoodesign.drawing.photo.ui.language.TattooLanguageActivity;
 import com.zenrolix.tattoodesign.drawing.photo.ui.splash.TattooSplashActivity;
 import java.nio.file.Paths;
 import java.util.Arrays;
@@ -51,5 +52,9 @@ public class LaunchTest {
         assertEquals(server.url() + "files/Dragon/dragon_2.png", dragons.get(1).getUriString());
         assertFalse(AppState.alternateServer);
         assertEquals(4, AppState.selectedItems.size());
+        // first run: no language chosen yet, so the splash hands over to the language screen, once
+        assertEquals(2, start.shown.size());
+        assertTrue(start.shown.get(1) instanceof TattooLanguageActivity);
+        assertTrue(splash.isFinishing());
     }
 }
