@@ -2,6 +2,7 @@
 package com.facebook
 
 import android.content.Context
+import android.content.pm.PackageManager
 
 object FacebookSdk {
     @Volatile private var applicationContext: Context? = null
@@ -14,6 +15,8 @@ object FacebookSdk {
 
 object q_2 {
     @JvmStatic fun a(): Context = FacebookSdk.getApplicationContext()
+    /** The application id from the manifest's com.facebook.sdk.ApplicationId meta-data. */
+    @JvmStatic fun b(): String? = a().let { it.packageManager.getApplicationInfo(it.packageName, PackageManager.GET_META_DATA).metaData?.getString("com.facebook.sdk.ApplicationId") }
 }
 
 object I_2 {

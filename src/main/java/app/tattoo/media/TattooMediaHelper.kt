@@ -252,7 +252,7 @@ class TattooMediaHelper :
      * A null array throws NullPointerException; arrays of 1024 frames or fewer are returned as the
      * same instance.
      */
-    override fun truncateStackTrace(stackTraceElementArr: Array<StackTraceElement>?): Array<StackTraceElement?>? {
+    override fun truncateStackTrace(stackTraceElementArr: Array<StackTraceElement?>?): Array<StackTraceElement?>? {
         if (stackTraceElementArr!!.size <= 1024) {
             return stackTraceElementArr
         }

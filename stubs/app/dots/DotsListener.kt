@@ -1,0 +1,11 @@
+// Stands in for a renamed cache-file source (the file for a request, and whether the cache is on).
+package app.dots
+
+import app.encoder.RequestTarget
+import java.io.File
+
+interface DotsListener {
+    fun getCacheFile(requestTarget: RequestTarget?): File?
+
+    fun isEnabled(): Boolean
+}
