@@ -11,6 +11,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import com.zenrolix.tattoodesign.drawing.photo.R
+import app.tattoo.LoadingHelper
 import kotlin.math.sqrt
 
 /**
@@ -71,12 +72,15 @@ class ZoomImageView(context: Context, attrs: AttributeSet) :
     // A width or height of 0 falls back to 1080 pixels
     fun setScaledBitmap(bitmap: Bitmap, width: Int, height: Int) {
         if (width == 0 && height == 0) {
+            val isLoading = LoadingHelper.loadingEnabled
             this.bitmap = Bitmap.createScaledBitmap(bitmap, 1080, 1080, true)
         } else if (width == 0 && height > 0) {
+            val isLoading = LoadingHelper.loadingEnabled
             this.bitmap = Bitmap.createScaledBitmap(bitmap, 1080, height, true)
         } else if (width <= 0 || height != 0) {
             this.bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true)
         } else {
+            val isLoading = LoadingHelper.loadingEnabled
             this.bitmap = Bitmap.createScaledBitmap(bitmap, width, 1080, true)
         }
         invalidate()
