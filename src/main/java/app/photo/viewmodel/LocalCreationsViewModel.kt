@@ -10,6 +10,7 @@ import app.photo.repository.CreationRepository.Companion.TYPE_FAVORITE
 import app.photo.repository.CreationRepository.Companion.TYPE_PENDING
 import com.zenrolix.tattoodesign.drawing.photo.model.CreationModel
 import com.zenrolix.tattoodesign.drawing.photo.model.TrendingModel
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -62,7 +63,7 @@ class LocalCreationsViewModel constructor(val repository: CreationRepository) : 
     fun deleteCreations(creations: ArrayList<CreationModel>) = PurgeCreationsJob(this, creations).purge()
 
     fun deleteCreation(creation: CreationModel) {
-        viewModelScope.launch(Dispatchers.IO) { deleteCreations(arrayListOf(creation)) }
+        viewModelScope.launch(Dispatchers.IO) { deleteCreations(arrayListOf(creation)); File(creation.path).delete() }
     }
 
     fun isFavorite(path: String) = repository.countCreations(TYPE_FAVORITE, path) > 0

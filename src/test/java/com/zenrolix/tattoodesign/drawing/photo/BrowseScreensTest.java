@@ -218,18 +218,19 @@ public class BrowseScreensTest {
         assertEquals(View.GONE, viewer.binding.toolbar.btnFeature.getVisibility()); // no heart on own images
         click(viewer.binding.btnDelete2);
         assertTrue(viewer.isFinishing());
-        await(() -> rows() == 0);
+        await(() -> rows() == 0 && !file.exists());
     }
 
     @Test
     public void myCreationsSelectAllShareAndDeleteAfterConfirmation() throws Exception {
-        File a = png("a.png"), b = png("b.png");
-        TattooMyCreationActivity activity = myCreations(a, b);
+        File a = png("a.png"), b = png("b.png"), c = png("c.png");
+        TattooMyCreationActivity activity = myCreations(a, b, c);
         RecyclerView grid = activity.binding.rcvMyCreation;
         assertTrue(grid.findViewHolderForAdapterPosition(0).itemView.performLongClick()); // selection mode
         assertEquals(View.VISIBLE, activity.binding.layoutFooter.getVisibility());
         click(activity.binding.toolbar.btnFeature); // select all
         assertTrue(activity.creationAdapter().areAllItemsSelected());
+        click(grid.findViewHolderForAdapterPosition(2).itemView); // then leave c out
 
         click(activity.binding.btnShare);
         Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -240,11 +241,13 @@ public class BrowseScreensTest {
         DeleteDialog dialog = (DeleteDialog) ShadowDialog.getLatestDialog();
         dialog.<ConfirmDialogBindingBase>getBinding().btnNo.performClick(); // nothing deleted
         assertFalse(dialog.isShowing());
-        assertEquals(2, rows());
+        assertEquals(3, rows());
+        assertTrue(a.exists() && b.exists() && c.exists());
         click(activity.binding.btnDelete);
         dialog = (DeleteDialog) ShadowDialog.getLatestDialog();
         dialog.<ConfirmDialogBindingBase>getBinding().btnYes.performClick();
-        await(() -> rows() == 0 && activity.binding.layoutEmpty1.getVisibility() == View.VISIBLE);
+        await(() -> rows() == 1 && !a.exists() && !b.exists() && grid.getAdapter().getItemCount() == 1);
+        assertTrue(c.exists());
         assertEquals(View.GONE, activity.binding.layoutFooter.getVisibility());
     }
 }

@@ -91,7 +91,11 @@ class TattooMyCreationActivity : Hilt_TattooMyCreationActivity<MyCreationBinding
         setOnSafeClickListener(binding.btnDelete) {
             val selectedSize = getSelectedCreations().size
             if (selectedSize != DEFAULT_VALUE) {
-                DeleteDialog(this, getString(R.string.text_delete), ClickAction(4, this, getSelectedCreations()), {}).show()
+                // Yes drops each row and its file, then ClickAction 4 updates the grid and the footer.
+                DeleteDialog(this, getString(R.string.text_delete), {
+                    deleteCreations(getSelectedCreations())
+                    ClickAction(4, this, getSelectedCreations())()
+                }, {}).show()
             }
         }
 
