@@ -465,7 +465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         RecyclerView firstList = (RecyclerView) bindings[6];
                         Guideline guideline = (Guideline) bindings[1];
                         TextEditorBindingImpl binding = new TextEditorBindingImpl(view, closeButton, doneButton,
-                                textInput, inputLayout, firstList, secondList);
+                                textInput, rootLayout, firstList, secondList);
                         binding.mDirtyFlags = -1L;
                         rootLayout.setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);

@@ -101,6 +101,18 @@ public class EditorScreensTest {
         return n;
     }
 
+    /** A finger's tap on the text dialog's window, in its top-left corner beside the two buttons. */
+    static void tapBesideButtons(PaletteDialog dialog) throws Exception {
+        int[] at = new int[2];
+        View root = dialog.<TextEditorBinding>getBinding().getRoot();
+        waitFor(() -> root.getWidth() > 0);
+        root.getLocationInWindow(at);
+        float x = at[0] + 4 * root.getResources().getDisplayMetrics().density, y = at[1] + x - at[0];
+        assertTrue(dialog.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0)));
+        assertTrue(dialog.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The editor as the create screen opens it with the plain white sample. */
     private TattooEditActivity openEditor() throws Exception {
         editor = Robolectric.buildActivity(TattooEditActivity.class, new Intent(app, TattooEditActivity.class)
@@ -173,7 +185,7 @@ public class EditorScreensTest {
         PaletteDialog dialog = (PaletteDialog) ShadowDialog.getLatestDialog();
         TextEditorBinding text = dialog.getBinding();
         text.textInput.setText("   ");
-        text.textLayout.performClick();
+        tapBesideButtons(dialog);
         assertFalse(dialog.isShowing());
         assertNull(e.binding.tattooView.getCurrentTattoo());
 
@@ -197,8 +209,7 @@ public class EditorScreensTest {
         int colour = TextModels.colors(e).get(2).getValue();
         assertEquals(colour, t.textInput.getCurrentTextColor());
         t.textInput.setText("INK");
-        waitFor(() -> t.textInput.getWidth() > 0);
-        t.textLayout.performClick();
+        tapBesideButtons(dialog);
         assertFalse(dialog.isShowing());
         waitFor(() -> e.binding.tattooView.getCurrentTattoo() instanceof TextTattoo);
         assertTrue(pixels(e.binding.tattooView, colour) > 50); // the text is drawn in the chosen colour
