@@ -43,6 +43,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -97,13 +98,16 @@ public class StartScreensTest {
     }
 
     @Test
-    public void settingsSharesOpensPrivacyAndLanguageWhichReturnsHome() {
+    public void settingsSharesRatesOpensPrivacyAndLanguageWhichReturnsHome() {
         prefs().edit().putString("keylanguage", "de").commit();
         TattooSettingsActivity settings = start(TattooSettingsActivity.class);
         click(settings.binding.btnShare);
         Intent send = shadowOf(settings).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("?id=" + app.getPackageName()));
+        click(settings.binding.btnRate); // the review flow runs to its end and the app stays
+        assertEquals(1, ShadowLog.getLogsForTag("ReviewSuccess").size());
+        assertFalse(settings.isFinishing());
         click(settings.binding.btnPrivacy);
         assertEquals(Uri.parse(TattooSettingsActivity.PRIVACY_URL), shadowOf(settings).getNextStartedActivity().getData());
         click(settings.binding.btnLanguage);
