@@ -2,7 +2,7 @@ package app.tattoo
 
 import android.graphics.Bitmap
 import android.net.Uri
-import helpers.AdsConsentManager
+import ads.AdsConsentManager
 import com.zenrolix.tattoodesign.drawing.photo.ui.view.TattooViewActivity
 import dialogs.LoadingDialog
 import kotlinx.coroutines.Dispatchers

@@ -165,6 +165,11 @@ public class SketchScreensTest {
         camera.binding.btnFlash.performClick();
         assertFalse(camera.isCapturing());
         assertEquals(app.getString(R.string.text_flash_camera), ShadowToast.getTextOfLatestToast());
+        // the shadow camera gives no frames: the shutter's saved-photo callback is handed its photo here
+        android.net.Uri photo = android.net.Uri.parse("content://media/external/images/media/9");
+        new l1.f_2(camera, 22).onImageSaved(new androidx.camera.core.ImageCapture.OutputFileResults(photo));
+        assertEquals(photo, camera.getLastImageUri());
+        assertEquals(app.getString(R.string.take_photos_successfully), ShadowToast.getTextOfLatestToast());
 
         camera.binding.btnBack.performClick();
         assertTrue(camera.isFinishing());

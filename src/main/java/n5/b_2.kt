@@ -1,4 +1,4 @@
-// Stand-in for the ad layer's delayed task (merged; kind 3 dismisses the loading dialog).
+// The ad layer's delayed task (merged; kind 3 dismisses the loading dialog).
 package n5
 
 class b_2(@JvmField val manager: ads.AdManager, @JvmField val flag: Boolean, @JvmField val context: android.content.Context?, @JvmField val kind: Int) : Runnable {

@@ -1,4 +1,4 @@
-// Stand-in for a merged DialogInterface.OnClickListener placed in com.facebook.login: the cancel button of the permission dialogs.
+// The app's merged DialogInterface.OnClickListener, placed in com.facebook.login: the cancel button of the permission dialogs.
 package com.facebook.login;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for a merged ImageCapture.OnImageSavedCallback placed in l1; kind 22 is the photo camera's shutter.
+// The app's merged ImageCapture.OnImageSavedCallback, placed in l1; kind 22 is the photo camera's shutter.
 package l1;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for a merged broadcast receiver that the intro screen registers under this name.
+// The app's merged broadcast receiver that the intro screen registers under this name.
 package com.facebook.internal
 
 import android.content.BroadcastReceiver

@@ -1,4 +1,4 @@
-// Stand-in for a merged Runnable placed in com.facebook.login; kind 23 binds the tracing screen's camera.
+// The app's merged Runnable, placed in com.facebook.login; kind 23 binds the tracing screen's camera.
 package com.facebook.login;
 
 import androidx.camera.core.CameraSelector;

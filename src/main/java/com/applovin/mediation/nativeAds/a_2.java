@@ -1,4 +1,4 @@
-// Stand-in for an app click lambda merged under an AppLovin name: kinds 7 and 9 close their dialog;
+// The app's click lambdas, merged under an AppLovin name: kinds 7 and 9 close their dialog;
 // 8 no-internet text, 10 rate Exit, 14 intro Next.
 package com.applovin.mediation.nativeAds;
 
