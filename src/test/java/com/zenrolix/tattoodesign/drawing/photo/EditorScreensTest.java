@@ -14,8 +14,10 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.SeekBar;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ColorPickerBaseBinding;
+import app.databinding.PaintbrushOptionsBaseBinding;
 import app.databinding.TextEditorBinding;
 import app.tattoo.AppState;
 import com.yalantis.ucrop.UCropActivity;
@@ -32,6 +34,7 @@ import com.zenrolix.tattoodesign.drawing.photo.ui.success.TattooSuccessActivity;
 import com.zenrolix.tattoodesign.drawing.photo.ui.tattoo.TattooActivity;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import data.TextModels;
+import dialogs.BrushDialog;
 import dialogs.PaletteDialog;
 import java.io.File;
 import java.time.Duration;
@@ -244,6 +247,29 @@ public class EditorScreensTest {
         waitFor(() -> e.binding.tattooView.getCurrentTattoo() != null);
         DrawableTattoo drawing = (DrawableTattoo) e.binding.tattooView.getCurrentTattoo();
         assertTrue(pixels(((BitmapDrawable) drawing.getDrawable()).getBitmap(), white) > 100);
+    }
+
+    @Test
+    public void drawSizeBarWidensTheStrokeAcrossTheWholeBar() throws Exception {
+        TattooEditActivity e = openEditor();
+        click(e.binding.btnDraw);
+        TattooDrawActivity draw = Robolectric.buildActivity(TattooDrawActivity.class, started(e, TattooDrawActivity.class)).setup().get();
+        IntPredicate white = p -> (p >>> 24) > 0 && (p & 0xFFFFFF) == 0xFFFFFF;
+        int narrower = 0;
+        for (int quarters = 1; quarters <= 4; quarters *= 2) { // the bar at a quarter, half and full
+            click(draw.binding.btnPaintbrush);
+            BrushDialog brush = (BrushDialog) ShadowDialog.getLatestDialog();
+            SeekBar size = brush.<PaintbrushOptionsBaseBinding>getBinding().sbSize;
+            size.setProgress(size.getMax() * quarters / 4);
+            brush.<PaintbrushOptionsBaseBinding>getBinding().btnDone.performClick();
+            long t = android.os.SystemClock.uptimeMillis();
+            draw.binding.rasmView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 150, 0));
+            draw.binding.rasmView.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 250, 150, 0));
+            int stroke = pixels(draw.binding.rasmView.getRasmContext().exportRasm(), white);
+            assertTrue(stroke + " after " + narrower, stroke > narrower * 1.3);
+            narrower = stroke;
+            draw.binding.btnUndo.performClick();
+        }
     }
 
     @Test
