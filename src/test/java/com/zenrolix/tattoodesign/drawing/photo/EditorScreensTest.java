@@ -110,7 +110,7 @@ public class EditorScreensTest {
         View root = dialog.<TextEditorBinding>getBinding().getRoot();
         waitFor(() -> root.getWidth() > 0);
         root.getLocationInWindow(at);
-        float x = at[0] + 4 * root.getResources().getDisplayMetrics().density, y = at[1] + x - at[0];
+        float inset = 4 * root.getResources().getDisplayMetrics().density, x = at[0] + inset, y = at[1] + inset;
         assertTrue(dialog.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0)));
         assertTrue(dialog.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0)));
         shadowOf(Looper.getMainLooper()).idle();
