@@ -14,12 +14,9 @@ public final class n_2 implements Parcelable.Creator {
         this.kind = kind;
     }
 
-    /** Reads in the order RatingSavedState.writeToParcel writes: the superclass state, then the rating. */
     @Override
     public RatingSavedState createFromParcel(Parcel in) {
-        RatingSavedState state = new RatingSavedState(in);
-        state.rating = in.readFloat();
-        return state;
+        return new RatingSavedState(in);
     }
 
     @Override

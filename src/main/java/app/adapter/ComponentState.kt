@@ -413,7 +413,8 @@ class ComponentState : WebMessageListenerBoundaryInterface, CallCallback<Any, An
                 CrashShield.handleThrowable(events, e)
             }
         }
-        for (entry: Map.Entry<*, *> in entries!!) {
+        // Nothing is accumulated when the shield flags the events or their entries cannot be read.
+        for (entry: Map.Entry<*, *> in entries ?: return) {
             // Keys whose stats cannot be created are skipped, and their events are dropped.
             val stats: s_2 = getOrCreateSessionStats(entry.key as b_2) ?: continue
             for (event: e_2 in entry.value as List<e_2>)

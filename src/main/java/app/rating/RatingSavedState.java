@@ -20,6 +20,7 @@ public final class RatingSavedState extends View.BaseSavedState {
 
     public RatingSavedState(Parcel in) {
         super(in);
+        this.rating = in.readFloat();
     }
 
     public RatingSavedState(Parcelable superState) {

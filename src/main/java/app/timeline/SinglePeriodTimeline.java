@@ -31,7 +31,7 @@ public final class SinglePeriodTimeline implements Timeline
     @Override
     public int getIndexOfPeriod(long positionUs)
     {
-        return positionUs < 0 ? 0 : -1;
+        return positionUs < 0 || periods.isEmpty() ? -1 : 0;
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class SinglePeriodTimeline implements Timeline
     @Override
     public int getPeriodCount()
     {
-        return 1;
+        return periods.size();
     }
 }

@@ -38,9 +38,8 @@ class GetTopicsResponse(
     }
 
     override fun hashCode(): Int {
-        // The hash is built from the ordered topics and encryptedTopics, not from the sets that
-        // equals compares.
-        return Objects.hash(topics, encryptedTopics)
+        // The hash is built from the same sets that equals compares, so the order does not count.
+        return Objects.hash(HashSet<Any?>(topics), HashSet<Any?>(encryptedTopics))
     }
 
     override fun toString(): String {

@@ -523,6 +523,8 @@ class CompatWrapper(@JvmField val delegate: Any,
             )
             // Fully transparent, as after a completed swipe.
             view.alpha = 0.0f
+            // The owner hears of the dismiss as after a swipe, so it can remove the view.
+            behavior.listener?.onDismiss(view)
             return true
         }
         return false
