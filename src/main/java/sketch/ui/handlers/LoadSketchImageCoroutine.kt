@@ -36,10 +36,13 @@ class LoadSketchImageCoroutine(
             )
             // Blocks until the image has been loaded
             val futureTarget = glideLoad.submit()
-            // A load failure throws here, so the main-thread part never sees a true result and the
-            // bitmap stays unset.
-            bitmapRef.element = futureTarget.get()
-            true
+            // A load failure gives a false result and leaves the bitmap unset.
+            try {
+                bitmapRef.element = futureTarget.get()
+                true
+            } catch (e: Exception) {
+                false
+            }
         }
 
         scope.launch(Dispatchers.Main) {
@@ -61,6 +64,10 @@ class LoadSketchImageCoroutine(
                 ViewVisibilityUtil.show(binding.lav)
                 // The animation is hidden again after 2000 ms.
                 Handler().postDelayed(LottieRefreshRunnable(activity, 0), 2000)
+            } else {
+                // As with the other loaders, a failed load takes the dialog down and closes the screen.
+                activity.loadingDialog.dismiss()
+                activity.finish()
             }
         }
     }

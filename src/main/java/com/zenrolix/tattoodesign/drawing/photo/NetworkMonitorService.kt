@@ -18,11 +18,18 @@ class NetworkMonitorService : Service() {
         return binder
     }
 
+    private val callback = NetworkCallback()
+
     override fun onCreate() {
         super.onCreate()
         val cm = getSystemService(Context.CONNECTIVITY_SERVICE)
                 as ConnectivityManager
-        // The callback is registered once per service creation and is never unregistered here.
-        cm.registerDefaultNetworkCallback(NetworkCallback())
+        // The callback is registered once per service creation and unregistered when it is destroyed.
+        cm.registerDefaultNetworkCallback(callback)
+    }
+
+    override fun onDestroy() {
+        (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(callback)
+        super.onDestroy()
     }
 }

@@ -43,6 +43,7 @@ import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import tattooadapter.TypeTattooAdapter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -147,6 +148,11 @@ public class BrowseScreensTest {
         assertEquals(1, chosen.events.size());
         assertEquals("http://files.example/Flower/flower_9.png", chosen.events.get(0).getUriString());
         assertTrue(chooser.isFinishing());
+
+        RecyclerView.ViewHolder chip = categories.findViewHolderForAdapterPosition(0);
+        categories.getAdapter().bindViewHolder(chip, 3); // a recycled chip shows its new category
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(app.getString(R.string.flowers), ((TypeTattooAdapter.Holder) chip).getBinding().typeTextView.getText().toString());
     }
 
     @Test
@@ -185,6 +191,7 @@ public class BrowseScreensTest {
         AppState.pendingUri = Uri.fromFile(new File(app.getFilesDir(), "saved.png"));
         org.robolectric.android.controller.ActivityController<TattooSuccessActivity> controller =
                 Robolectric.buildActivity(TattooSuccessActivity.class).setup();
+        controller.recreate(); // a configuration change keeps the image
         TattooSuccessActivity success = controller.get();
 
         click(success.binding.btnShare);

@@ -242,6 +242,14 @@ public class EditorScreensTest {
         draw.binding.btnRedo.performClick();
         assertFalse(draw.binding.btnRedo.isEnabled());
 
+        click(draw.binding.btnEraser); // the eraser clears the stroke it goes over
+        ShadowDialog.getLatestDialog().dismiss();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + 30, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + 40, MotionEvent.ACTION_MOVE, 150, 120, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + 50, MotionEvent.ACTION_UP, 250, 200, 0));
+        assertEquals(0, pixels(draw.binding.rasmView.getRasmContext().exportRasm(), white));
+        draw.binding.btnUndo.performClick();
+
         click(draw.binding.toolbar.btnFeature);
         assertTrue(draw.isFinishing());
         waitFor(() -> e.binding.tattooView.getCurrentTattoo() != null);

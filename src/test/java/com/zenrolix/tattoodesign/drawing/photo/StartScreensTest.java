@@ -12,10 +12,14 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.SparseArray;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.RatingDialogBaseBinding;
 import app.databinding.TextOnlyBinding;
+import app.intro.IntroAdapter;
 import app.language.SelectLanguageAdapter;
 import app.tattoo.LoadingHelper;
 import com.zenrolix.tattoodesign.drawing.photo.ui.CameraActivity;
@@ -31,6 +35,7 @@ import com.zenrolix.tattoodesign.drawing.photo.ui.permission.TattooPermissionAct
 import com.zenrolix.tattoodesign.drawing.photo.ui.settings.TattooSettingsActivity;
 import com.zenrolix.tattoodesign.drawing.photo.ui.trending.TattooTrendingActivity;
 import dialogs.NoInternetDialog;
+import com.willy.ratingbar.ScaleRatingBar;
 import dialogs.RateDialog;
 import java.time.Duration;
 import kotlin.Unit;
@@ -95,6 +100,10 @@ public class StartScreensTest {
         assertEquals("fr", activity.getResources().getConfiguration().locale.getLanguage());
         next(activity, TattooIntroActivity.class);
         assertTrue(activity.isFinishing());
+
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(6);
+        list.getAdapter().bindViewHolder(row, 1); // a recycled row shows its new language
+        assertEquals("French", ((SelectLanguageAdapter.Holder) row).getBinding().nameText.getText().toString());
     }
 
     @Test
@@ -135,6 +144,9 @@ public class StartScreensTest {
         click(intro.binding.label);
         next(intro, TattooPermissionActivity.class);
         assertTrue(intro.isFinishing());
+        RecyclerView.ViewHolder page = ((RecyclerView) intro.binding.pager.getChildAt(0)).findViewHolderForAdapterPosition(2);
+        intro.binding.pager.getAdapter().bindViewHolder(page, 0); // a recycled page shows its new title
+        assertEquals(app.getString(R.string.text_tutorial_title_1), ((IntroAdapter.Holder) page).getBinding().titleView.getText().toString());
 
         // once the permission screen has been passed, intro goes straight to interact
         prefs().edit().putBoolean("SHAREDPREF_FIRST_TIME_PERMISSION", true).commit();
@@ -238,7 +250,17 @@ public class StartScreensTest {
         WelteNoActivity third = start(WelteNoActivity.class);
         third.onBackPressed(); // 3: asks again; a low rating is recorded and the app closes
         RateDialog rate = (RateDialog) ShadowDialog.getLatestDialog();
-        rate.<RatingDialogBaseBinding>getBinding().ratingBar.setRating(2);
+        ScaleRatingBar bar = rate.<RatingDialogBaseBinding>getBinding().ratingBar;
+        bar.setRating(2);
+        SparseArray<Parcelable> saved = new SparseArray<>(); // the rating outlives a rotation's parcelled state
+        bar.saveHierarchyState(saved);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeSparseArray(saved);
+        parcel.setDataPosition(0);
+        bar.setRating(5);
+        bar.restoreHierarchyState(parcel.readSparseArray(getClass().getClassLoader(), Parcelable.class));
+        parcel.recycle();
+        assertEquals(2f, bar.getRating(), 0f);
         rate.<RatingDialogBaseBinding>getBinding().button.performClick();
         assertTrue(prefs().getBoolean("SHAREDPREF_RATE_SUCCESSFULLY", false));
         assertEquals("4", prefs().getString("SHAREDPREF_IN_APP_COUNT", null));
@@ -272,7 +294,7 @@ public class StartScreensTest {
 
     @Test
     public void networkMonitorKeepsLoadingEnabledInStepWithTheDefaultNetwork() {
-        Robolectric.setupService(NetworkMonitorService.class);
+        org.robolectric.android.controller.ServiceController<NetworkMonitorService> service = Robolectric.buildService(NetworkMonitorService.class).create();
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         assertEquals(1, shadowOf(cm).getNetworkCallbacks().size());
         ConnectivityManager.NetworkCallback callback = shadowOf(cm).getNetworkCallbacks().iterator().next();
@@ -280,5 +302,7 @@ public class StartScreensTest {
         assertFalse(LoadingHelper.loadingEnabled);
         callback.onAvailable(ShadowNetwork.newInstance(1));
         assertTrue(LoadingHelper.loadingEnabled);
+        service.destroy(); // its callback goes with it
+        assertEquals(0, shadowOf(cm).getNetworkCallbacks().size());
     }
 }

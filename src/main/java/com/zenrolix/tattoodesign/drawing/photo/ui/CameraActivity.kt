@@ -163,14 +163,11 @@ class CameraActivity : Hilt_CameraActivity<CameraBinding>() {
 
     fun startCamera(lensFacing: String) {
         val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
-        // get() blocks the calling thread until the provider is ready, so cameraProvider is set
-        // before the listener runs.
-        cameraProvider = cameraProviderFuture.get() as ProcessCameraProvider
-
-        cameraProviderFuture.addListener(
-            StartCameraRunnable(initialValue, this, lensFacing),
-            ContextCompat.getMainExecutor(this)
-        )
+        // The provider is read once the future is done, so the main thread never waits for it.
+        cameraProviderFuture.addListener({
+            cameraProvider = cameraProviderFuture.get() as ProcessCameraProvider
+            StartCameraRunnable(initialValue, this, lensFacing).run()
+        }, ContextCompat.getMainExecutor(this))
     }
 
     /**

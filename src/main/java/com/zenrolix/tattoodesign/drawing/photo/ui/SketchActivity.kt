@@ -13,9 +13,8 @@ import handlers.LoadTemplateCoroutine
 import handlers.OnAdFinishedListener
 import handlers.SketchHandler
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import utils.CancelAction
 import app.tattoo.LoadingHelper
@@ -66,8 +65,9 @@ class SketchActivity : Hilt_SketchActivity<ListBindingBase>() {
         )
         binding.listView.adapter = adapter
         binding.listView.itemAnimator = null
-        // The scope is not tied to the activity, so the load goes on after it is destroyed.
-        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch(
+        // The scope is tied to the activity, so the load is cancelled when it is destroyed.
+        lifecycleScope.launch(
+            Dispatchers.IO,
             block = LoadTemplateCoroutine(this@SketchActivity)
         )
         binding.titleView.isSelected = true

@@ -246,13 +246,13 @@ class SketchingActivity : Hilt_SketchingActivity<SketchingBinding>() {
     }
 
     /**
-     * Runs from onStop and back press; failures from lateinit fields that were never set are only
-     * logged.
+     * Runs from onStop and back press; a provider that was never bound is skipped, and other
+     * failures are only logged.
      */
     fun stopCamera() {
         try {
             imageCapture = null
-            cameraProvider.unbindAll()
+            if (::cameraProvider.isInitialized) cameraProvider.unbindAll()
             cameraExecutor.shutdown()
         } catch (e: Exception) {
             Log.d("SketchingActivity", e.message.toString())

@@ -8,6 +8,8 @@ import android.graphics.Shader
 import android.net.ConnectivityManager
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import ads.AdManager
 import app.databinding.PagerBindingBase
 import app.indicator.PageChangeCallback
@@ -45,12 +47,15 @@ class TattooIntroActivity : Hilt_TattooIntroActivity<PagerBindingBase>() {
     override fun setFullscreen() {
         super.setFullscreen()
 
-        // The service and the connectivity receiver start here, so each call to setFullscreen
-        // registers another receiver instance.
+        // The service and the connectivity receiver start here; the receiver goes when the screen is
+        // destroyed.
         startService(Intent(this, NetworkMonitorService::class.java))
         val intentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         receiver = (c_2(this, 7))
         registerReceiver(receiver, intentFilter)
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) = unregisterReceiver(receiver)
+        })
 
         val paint = binding.label.paint
         // The value is the line height, not a width: the gradient spans one text line vertically.

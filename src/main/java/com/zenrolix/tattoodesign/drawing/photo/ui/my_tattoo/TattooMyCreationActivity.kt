@@ -213,6 +213,7 @@ class TattooMyCreationActivity : Hilt_TattooMyCreationActivity<MyCreationBinding
     private fun setUpLocalObserver() {
         viewModel.getLocalCreationLiveData().nullSafeObserve(this@TattooMyCreationActivity) {
             if (it.isNullOrEmpty()) {
+                creations.clear()
                 ViewVisibilityUtil.visible(binding.layoutEmpty1)
                 ViewVisibilityUtil.gone(binding.rcvMyCreation)
             } else {

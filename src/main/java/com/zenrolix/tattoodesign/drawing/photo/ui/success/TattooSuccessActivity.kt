@@ -95,8 +95,8 @@ class TattooSuccessActivity : Hilt_TattooSuccessActivity<ViewShareBindingBase>()
         super.onDestroy()
 
         // Clears the shared URI when this screen goes away, so a later success screen never shows
-        // or shares a stale image.
-        AppState.run {
+        // or shares a stale image; a screen rebuilt for a configuration change still reads it.
+        if (!isChangingConfigurations) AppState.run {
             pendingUri = null
         }
     }

@@ -96,6 +96,8 @@ class TattooViewActivity : Hilt_TattooViewActivity<ShareDeleteBindingBase>() {
                     binding.img.setImageURI(
                         AppState.pendingUri
                     )
+                    // The heart is for trending images only.
+                    binding.toolbar.btnFeature.gone()
                     binding.btnShare1.visible()
                     binding.btnDelete2.gone()
                     binding.btnShare2.gone()
