@@ -58,8 +58,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object object) {
-        AppOpenAd appOpenAd = (AppOpenAd) object;
+    public final void onAdLoaded(AppOpenAd appOpenAd) {
         AppOpenManager.p = false;
         boolean isSplash = this.isSplash;
         Log.d("AppOpenManager", "onAppOpenAdLoaded: isSplash = " + isSplash);

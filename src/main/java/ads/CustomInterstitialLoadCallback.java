@@ -72,10 +72,10 @@ public final class CustomInterstitialLoadCallback extends InterstitialAdLoadCall
                     if (interstitialAd != null) {
                         interstitialAd.setOnPaidEventListener(new AdPaidEventListener(context, interstitialAd, 0));
                     }
+                } else {
+                    // Only a late load gets the listener logging code 2.
+                    interstitialAd.setOnPaidEventListener(new AdPaidEventListener((Context) this.payload, interstitialAd, loader));
                 }
-                // Runs on every load, including late ones, replacing the listener set above with
-                // one logging code 2.
-                interstitialAd.setOnPaidEventListener(new AdPaidEventListener((Context) this.payload, interstitialAd, loader));
                 return;
             default:
                 CustomEventInterstitialListener customEventInterstitialListener = (CustomEventInterstitialListener) this.target;

@@ -44,9 +44,9 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
             if (AppOpenManager.getInstance().isInitialized) {
                 AppOpenManager.getInstance().skipNextResume = true;
             }
-            InterstitialCache.isLoaded = false;
-            // Reads the cached ad, so it must still be set when this callback fires.
-            String adUnitId = InterstitialCache.interstitialAd.getAdUnitId();
+            // A preload started on show may have cached the next ad already; it stays loaded.
+            if (InterstitialCache.interstitialAd == ad) InterstitialCache.isLoaded = false;
+            String adUnitId = ad.getAdUnitId();
             AdManager manager = this.manager;
             manager.getClass();
             AdManager.onInterstitialFinished(context, adUnitId);
@@ -55,8 +55,8 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
             if (dialog != null) {
                 dialog.dismiss();
             }
-            // Preloads the next ad once this one is gone.
-            InterstitialCache.load(context);
+            // Preloads the next ad once this one is gone, unless it is cached already.
+            if (!InterstitialCache.isLoaded) InterstitialCache.load(context);
             Log.e("Admob", "onAdDismissedFullScreenContent");
         }
 
@@ -65,7 +65,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
             super.onAdFailedToShowFullScreenContent(adError);
             Log.e("Admob", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
             InterstitialCache.isLoaded = false;
-            String adUnitId = InterstitialCache.interstitialAd.getAdUnitId();
+            String adUnitId = ad.getAdUnitId();
             AdManager manager = this.manager;
             manager.getClass();
             AdManager.onInterstitialFinished(context, adUnitId);

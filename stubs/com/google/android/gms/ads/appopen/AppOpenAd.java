@@ -15,12 +15,11 @@ public abstract class AppOpenAd {
 
     public abstract void setOnPaidEventListener(OnPaidEventListener listener);
 
-    /** The loaded ad arrives as an Object (the SDK's generic load callback, erased). */
     public abstract static class AppOpenAdLoadCallback {
         public void onAdFailedToLoad(LoadAdError loadAdError) {
         }
 
-        public void onAdLoaded(Object appOpenAd) {
+        public void onAdLoaded(AppOpenAd appOpenAd) {
         }
     }
 }
