@@ -171,13 +171,13 @@ class CameraActivity : Hilt_CameraActivity<CameraBinding>() {
     }
 
     /**
-     * Called from onPause; cameraProvider and cameraExecutor are lateinit, so any failure, such as
-     * an uninitialised property, is only logged.
+     * Called from onPause; a provider that is not ready yet is skipped, and any other failure is
+     * only logged.
      */
     fun stopCamera() {
         try {
             imageCapture = null
-            cameraProvider.unbindAll()
+            if (::cameraProvider.isInitialized) cameraProvider.unbindAll()
             // The executor is created once in setFullscreen, yet onResume may restart the camera
             // after this shutdown.
             cameraExecutor.shutdown()

@@ -33,7 +33,7 @@ import androidx.camera.core.ImageCapture
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -177,8 +177,8 @@ class SketchingActivity : Hilt_SketchingActivity<SketchingBinding>() {
             val url = this.intent.getStringExtra("intent_key_detail")
             loadingDialog.show()
             val bitmap = Ref.ObjectRef<Bitmap?>()
-            // Each load runs on its own IO scope not bound to the activity's lifecycle.
-            val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+            // Each load runs on IO in the activity's lifecycle scope, so leaving the screen cancels it.
+            val scope = CoroutineScope(lifecycleScope.coroutineContext + Dispatchers.IO)
             scope.launch {
                 LoadSketchImageCoroutine(
                     this,
@@ -192,7 +192,7 @@ class SketchingActivity : Hilt_SketchingActivity<SketchingBinding>() {
             val uri = this.intent.getStringExtra("intent_key_detail")
             loadingDialog.show()
             val bitmap = Ref.ObjectRef<Bitmap?>()
-            val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+            val scope = CoroutineScope(lifecycleScope.coroutineContext + Dispatchers.IO)
             scope.launch(
                 block = LoadSketchUriCoroutine(
                     bitmap,
@@ -205,7 +205,7 @@ class SketchingActivity : Hilt_SketchingActivity<SketchingBinding>() {
             val templateResId = this.intent.getStringExtra("intent_key_detail")
             loadingDialog.show()
             val bitmap = Ref.ObjectRef<Bitmap?>()
-            val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+            val scope = CoroutineScope(lifecycleScope.coroutineContext + Dispatchers.IO)
             scope.launch(
                 block = LoadSketchDefaultCoroutine(
                     bitmap,

@@ -240,7 +240,7 @@ class TattooCameraActivity : Hilt_TattooCameraActivity<TattooCameraBinding>() {
         try {
             // Clearing imageCapture first makes takePhoto a no-op even if unbinding throws.
             imageCapture = null
-            cameraProvider.unbindAll()
+            if (::cameraProvider.isInitialized) cameraProvider.unbindAll()
             // Once shut down, the executor cannot be reused; it is only recreated in
             // setFullscreen, not when the camera restarts.
             cameraExecutor.shutdown()
