@@ -218,7 +218,7 @@ open class StateHolder : ValueAppender, x_2 {
         var checkIndex = index
         while (checkIndex < endIndex) {
             val i = buffer[checkIndex].code
-            val escapeFlags = app.json2.JsonEscapes.escapeFlags
+            val escapeFlags = app.json.JsonEscapes.escapeFlags
             // Chars at or above the table size are never escaped.
             if (i >= escapeFlags.size || escapeFlags[i].toInt() == 0) {
                 checkIndex++
@@ -230,7 +230,7 @@ open class StateHolder : ValueAppender, x_2 {
             for (i3 in checkIndex - index until total) {
                 _newcapacity.h(checkIndex, 2)
                 val char = str[i3]
-                val escapeFlags2 = app.json2.JsonEscapes.escapeFlags
+                val escapeFlags2 = app.json.JsonEscapes.escapeFlags
                 if (char.code < escapeFlags2.size) {
                     val escapeChar = escapeFlags2[char.code]
                     // Table values: 0 copies the char, 1 uses the replacement string in y_2.a, and
@@ -240,7 +240,7 @@ open class StateHolder : ValueAppender, x_2 {
                         (_newcapacity.c as CharArray)[checkIndex++] = char
                     } else if (escapeChar.toInt() == 1) {
                         // a character has escape string
-                        val replacement = app.json2.JsonEscapes.escapes[char.code]!!
+                        val replacement = app.json.JsonEscapes.escapes[char.code]!!
                         _newcapacity.h(checkIndex, replacement.length)
                         val cArr = _newcapacity.c as CharArray
                         replacement.toCharArray(cArr, checkIndex, 0, replacement.length)

@@ -1,4 +1,4 @@
-package app.json2
+package app.json
 
 /** Escape tables for JSON string literals. */
 object JsonEscapes {
