@@ -6,7 +6,7 @@ import app.databinding.RatingDialogBaseBinding
 import com.zenrolix.tattoodesign.drawing.photo.R
 import dialogs.RateDialog
 import app.databinding.ColorPickerPairBinding
-import app.tattoo2.ActivityAction
+import app.tattoo.ActivityAction
 import dialogs.ToolDialog
 
 /** A dialog button; [index] 2 is the draw palette's done (the picked colour and opacity go to the draw screen), 3 the rate dialog's Rate. */

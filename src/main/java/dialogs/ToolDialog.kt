@@ -2,7 +2,7 @@ package dialogs
 
 import android.content.Context
 import android.view.Gravity
-import app.tattoo2.ActivityAction
+import app.tattoo.ActivityAction
 import base.BaseDialog
 import brush.DoneAction
 import clicks.IndexedClickListener

@@ -1,7 +1,7 @@
 package listener
 
 import android.view.View
-import app.tattoo2.SampleAdapter
+import app.tattoo.SampleAdapter
 import com.zenrolix.tattoodesign.drawing.photo.model.SampleModel
 
 /** A sample tap: hands the item and its position to the adapter's action. */

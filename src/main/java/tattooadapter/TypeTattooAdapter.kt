@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TypeTattooBinding
-import app.tattoo2.ActivityAction
+import app.tattoo.ActivityAction
 import com.zenrolix.tattoodesign.drawing.photo.R
 import com.zenrolix.tattoodesign.drawing.photo.model.TypeTattoo
 import com.zenrolix.tattoodesign.drawing.photo.ui.tattoo.TattooActivity

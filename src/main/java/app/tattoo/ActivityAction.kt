@@ -1,4 +1,4 @@
-package app.tattoo2
+package app.tattoo
 
 import ads.AdManager
 import android.util.Log
@@ -12,7 +12,6 @@ import com.zenrolix.tattoodesign.drawing.photo.ui.draw.TattooDrawActivity
 import com.zenrolix.tattoodesign.drawing.photo.ui.tattoo.TattooActivity
 import data.TattooRepository
 import runnable.ActivityRunnable
-import app.tattoo.AppState
 
 /**
  * Two-argument callback shared by several screens; [kind] selects the behaviour.

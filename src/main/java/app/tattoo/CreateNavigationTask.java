@@ -1,8 +1,7 @@
-package app.tattoo2;
+package app.tattoo;
 
 import android.content.Intent;
 
-import app.tattoo.AppState;
 import com.zenrolix.tattoodesign.drawing.photo.ui.create_tattoo.TattooCreateActivity;
 import com.zenrolix.tattoodesign.drawing.photo.ui.edit.TattooEditActivity;
 import com.zenrolix.tattoodesign.drawing.photo.ui.home.WelteNoActivity;

@@ -1,4 +1,4 @@
-package app.tattoo2
+package app.tattoo
 
 import android.graphics.drawable.Drawable
 import android.net.Uri

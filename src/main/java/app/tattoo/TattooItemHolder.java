@@ -1,4 +1,4 @@
-package app.tattoo2;
+package app.tattoo;
 
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -1,4 +1,4 @@
-package app.tattoo2
+package app.tattoo
 
 import ads.AdManager
 import android.view.View

@@ -6,10 +6,10 @@ import app.databinding.HomeContentBindingBase
 import extensions.gone
 import extensions.invisible
 import extensions.visible
-import app.tattoo2.ActivityAction
-import app.tattoo2.CreateActionHandler
-import app.tattoo2.SampleAdapter
-import app.tattoo2.ViewClickAction
+import app.tattoo.ActivityAction
+import app.tattoo.CreateActionHandler
+import app.tattoo.SampleAdapter
+import app.tattoo.ViewClickAction
 import app.tattoo.AppState
 import app.tattoo.PrefsStore
 import android.app.Activity

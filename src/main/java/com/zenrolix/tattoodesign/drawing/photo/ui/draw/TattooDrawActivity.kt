@@ -2,7 +2,7 @@ package com.zenrolix.tattoodesign.drawing.photo.ui.draw
 
 import ads.AdManager
 import app.databinding.TattooDrawBinding
-import app.tattoo2.ActivityAction
+import app.tattoo.ActivityAction
 import brush.BrushListener
 import brush.DoneAction
 import com.zenrolix.tattoodesign.drawing.photo.model.event.DrawEvent

@@ -20,7 +20,7 @@ import app.databinding.EditorBindingBase
 import app.photo.repository.CreationRepository
 import app.photo.viewmodel.LocalCreationsViewModel
 import app.tattoo.PrefsStore
-import app.tattoo2.DismissDialogListener
+import app.tattoo.DismissDialogListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
