@@ -27,7 +27,6 @@ class ActivityAction(
                 // a sample was picked on the create screen
                 val item = p1 as SampleModel
                 val position = p2 as Int
-                val createIndex = TattooCreateActivity.initialIndex
                 // ignore taps within 1200 ms of the previous one
                 val now = System.currentTimeMillis()
                 val act = activity as TattooCreateActivity
@@ -40,7 +39,6 @@ class ActivityAction(
                         // than set to a path.
                         AppState.lastName = ""
                     } else {
-                        val skipLoading = AppState.skipLoading
                         val path = item.path
                         AppState.lastName = path
                     }
@@ -51,25 +49,24 @@ class ActivityAction(
             }
             1 -> {
                 // brush colour and size chosen on the draw screen
-                val Brush_Color = p1 as Int
+                val pickedColor = p1 as Int
                 val thickness = p2 as Float
-                val drawIndex = TattooDrawActivity.defaultValue
                 val act = activity as TattooDrawActivity
                 // Alpha is applied before the thickness, and h is set false, before the colour is
                 // set.
                 act.binding.rasmView.getRasmContext().e.b(act.brushAlpha)
                 act.binding.rasmView.getRasmContext().e.h = false
-                act.binding.rasmView.getRasmContext().f = Brush_Color
+                act.binding.rasmView.getRasmContext().f = pickedColor
                 act.binding.rasmView.getRasmContext().e.b(thickness)
 
                 // highlight the brush tab and dim the eraser tab
-                val sizeBar = act.binding.tvPaintbrush
+                val brushLabel = act.binding.tvPaintbrush
                 // The gradient runs top to bottom over one line height of the brush label.
-                sizeBar.paint.shader = android.graphics.LinearGradient(
+                brushLabel.paint.shader = android.graphics.LinearGradient(
                     0f,
                     0f,
                     0f,
-                    sizeBar.lineHeight.toFloat(),
+                    brushLabel.lineHeight.toFloat(),
                     intArrayOf(
                         ContextCompat.getColor(act, R.color.lavender_indigo),
                         ContextCompat.getColor(act, R.color.very_light_blue)
@@ -77,19 +74,19 @@ class ActivityAction(
                     null,
                     android.graphics.Shader.TileMode.CLAMP
                 )
-                sizeBar.postInvalidate()
+                brushLabel.postInvalidate()
                 act.binding.icPaintbrush.setImageDrawable(
                     ContextCompat.getDrawable(act, R.drawable.ic_paintbrush_enable)
                 )
 
-                val opacityBar = act.binding.tvEraser
+                val eraserLabel = act.binding.tvEraser
                 // Both gradient stops use the same colour, so the eraser label is a flat dimmed
                 // tone.
-                opacityBar.paint.shader = android.graphics.LinearGradient(
+                eraserLabel.paint.shader = android.graphics.LinearGradient(
                     0f,
                     0f,
                     0f,
-                    opacityBar.lineHeight.toFloat(),
+                    eraserLabel.lineHeight.toFloat(),
                     intArrayOf(
                         ContextCompat.getColor(act, R.color.white_70),
                         ContextCompat.getColor(act, R.color.white_70)
@@ -97,7 +94,7 @@ class ActivityAction(
                     null,
                     android.graphics.Shader.TileMode.CLAMP
                 )
-                opacityBar.postInvalidate()
+                eraserLabel.postInvalidate()
                 act.binding.icEraser.setImageDrawable(
                     ContextCompat.getDrawable(act, R.drawable.ic_eraser_disable)
                 )
@@ -106,23 +103,21 @@ class ActivityAction(
                 // a tattoo category was picked; reload its list
                 val type = p1 as TypeTattoo
                 val category = p2 as Int
-                val tattooIndex = TattooActivity.initialValue
                 val list = ArrayList<Any?>()
-                list.clear()
                 val act = activity as TattooActivity
 
-                val _type = type.type
+                val displayedType = type.type
                 // The displayed type is matched against localized strings to get a fixed English
                 // key; any unmatched type falls back to "Dragon".
                 val key = when {
-                    _type == act.getString(R.string.dragon) -> "Dragon"
-                    _type == act.getString(R.string.geometric) -> "Geometric"
-                    _type == act.getString(R.string.colored) -> "Colored"
-                    _type == act.getString(R.string.flowers) -> "Flower"
-                    _type == act.getString(R.string.animals) -> "Animal"
-                    _type == act.getString(R.string.crown) -> "Crown"
-                    _type == act.getString(R.string.love) -> "Love"
-                    _type == act.getString(R.string.moon) -> "Moon"
+                    displayedType == act.getString(R.string.dragon) -> "Dragon"
+                    displayedType == act.getString(R.string.geometric) -> "Geometric"
+                    displayedType == act.getString(R.string.colored) -> "Colored"
+                    displayedType == act.getString(R.string.flowers) -> "Flower"
+                    displayedType == act.getString(R.string.animals) -> "Animal"
+                    displayedType == act.getString(R.string.crown) -> "Crown"
+                    displayedType == act.getString(R.string.love) -> "Love"
+                    displayedType == act.getString(R.string.moon) -> "Moon"
                     else -> "Dragon"
                 }
 

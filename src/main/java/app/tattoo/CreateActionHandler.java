@@ -23,16 +23,15 @@ public final class CreateActionHandler implements ActionFunction {
 
     @Override
     public final Object invoke() {
-        Unit jsonUnit = Unit.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         TattooCreateActivity createActivity = this.activity;
         // Every case except 1 returns Unit. Case 1 instead returns a new
         // SampleAdapter, so callers must not assume a fixed result type.
         switch (actionId) {
             case 0:
                 createActivity.selectCategory("Neck");
-                return jsonUnit;
+                return unitResult;
             case 1:
-                int ignored = TattooCreateActivity.initialIndex;
                 return new SampleAdapter(new ActivityAction(createActivity, 0));
             case 2:
                 // A result of 0 means the permission is granted. Request code 1 must match the
@@ -42,7 +41,7 @@ public final class CreateActionHandler implements ActionFunction {
                 } else {
                     createActivity.requestPermissions(new String[]{"android.permission.CAMERA"}, 1);
                 }
-                return jsonUnit;
+                return unitResult;
             case 3:
                 // Android 13 and later use the media images permission instead of storage access
                 if (Build.VERSION.SDK_INT <= 32) {
@@ -62,19 +61,19 @@ public final class CreateActionHandler implements ActionFunction {
                     // handler serves both API levels.
                     createActivity.requestPermissions(new String[]{"android.permission.READ_MEDIA_IMAGES"}, 2);
                 }
-                return jsonUnit;
+                return unitResult;
             case 4:
                 createActivity.selectCategory("All");
-                return jsonUnit;
+                return unitResult;
             case 5:
                 createActivity.selectCategory("Foot");
-                return jsonUnit;
+                return unitResult;
             case 6:
                 createActivity.selectCategory("Back");
-                return jsonUnit;
+                return unitResult;
             default:
                 createActivity.selectCategory("Arm");
-                return jsonUnit;
+                return unitResult;
         }
     }
 }

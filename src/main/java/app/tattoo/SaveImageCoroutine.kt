@@ -19,7 +19,6 @@ suspend fun TattooViewActivity.saveImage(
         "${com.bumptech.glide.c_2.h()}.png"
     )?.let {
         val arrayList = ArrayList<Uri>()
-        arrayList.clear()
         arrayList.add(it)
         // The dialog may be dismissed twice on success, once here and once after the block.
         loadingDialog.dismiss()

@@ -16,41 +16,38 @@ class ViewClickAction(
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
-                val createIndex = TattooCreateActivity.initialIndex
                 // Navigation is passed to the ad manager as a task rather than run here.
                 val task = CreateNavigationTask(activity, 1)
                 AdManager.getInstance().showAd(activity, task)
             }
             1 -> {
                 // toggle the drop-down menu together with its overlay
-                val createIndex = TattooCreateActivity.initialIndex
                 val binding = activity.binding
                 val isDropDown = activity.dropDownOpen
-                val isLayoutVisible = binding.layoutDropDown
-                val isLayoutAdd = binding.viewOverlay
+                val dropDownMenu = binding.layoutDropDown
+                val menuOverlay = binding.viewOverlay
                 // The overlay and drop-down are always shown or hidden together, in the same
                 // order.
                 if (isDropDown) {
-                    ViewVisibilityUtil.hide(isLayoutAdd)
-                    ViewVisibilityUtil.hide(isLayoutVisible)
+                    ViewVisibilityUtil.hide(menuOverlay)
+                    ViewVisibilityUtil.hide(dropDownMenu)
                 } else {
-                    ViewVisibilityUtil.show(isLayoutAdd)
-                    ViewVisibilityUtil.show(isLayoutVisible)
+                    ViewVisibilityUtil.show(menuOverlay)
+                    ViewVisibilityUtil.show(dropDownMenu)
                 }
                 // The flag is flipped after the views change, so it matches what is now visible.
                 activity.dropDownOpen = !activity.dropDownOpen
             }
             else -> {
                 // close the drop-down menu if it is open
-                val createIndex = TattooCreateActivity.initialIndex
                 val binding = activity.binding
                 val isDropDown = activity.dropDownOpen
                 // Does nothing when the menu is already closed, so repeated taps are harmless.
                 if (isDropDown) {
-                    val dragLayout = binding.viewOverlay
-                    ViewVisibilityUtil.hide(dragLayout)
-                    val summaryLayout = binding.layoutDropDown
-                    ViewVisibilityUtil.hide(summaryLayout)
+                    val menuOverlay = binding.viewOverlay
+                    ViewVisibilityUtil.hide(menuOverlay)
+                    val dropDownMenu = binding.layoutDropDown
+                    ViewVisibilityUtil.hide(dropDownMenu)
                     activity.dropDownOpen = false
                 }
             }

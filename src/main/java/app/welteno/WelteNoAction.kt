@@ -13,7 +13,6 @@ import com.zenrolix.tattoodesign.drawing.photo.ui.home.WelteNoActivity
 import com.zenrolix.tattoodesign.drawing.photo.ui.settings.TattooSettingsActivity
 import ads.AdManager
 import callback.ActionFunction
-import kotlin.Unit as JsonUnit
 
 /**
  * Runs one home-screen action chosen by index; the index values are a fixed contract with the
@@ -26,7 +25,7 @@ class WelteNoAction(
     val index: Int
 ) : ActionFunction {
     /**
-     * Every branch returns JsonUnit, so the result carries no data and callers rely only on the
+     * Every branch returns Unit, so the result carries no data and callers rely only on the
      * side effect.
      */
     override fun invoke(): Any {
@@ -53,8 +52,7 @@ class WelteNoAction(
                 // Zero is PERMISSION_GRANTED, so a missing permission stops the loop and the
                 // remaining ones are never checked.
                 for (str in activity.storagePermissions) {
-                    if (ContextCompat.checkSelfPermission(activity, str) == 0) {
-                    } else {
+                    if (ContextCompat.checkSelfPermission(activity, str) != 0) {
                         // The system request is only shown while the stored count is below two
                         if (activity.getSharedPreferences(
                                 "IS_STORAGE",
@@ -64,10 +62,10 @@ class WelteNoAction(
                             // The whole storage set is requested at once, not just the missing
                             // one.
                             ActivityCompat.requestPermissions(activity, activity.storagePermissions, 999)
-                            return JsonUnit
+                            return Unit
                         }
                         activity.showPermissionDeniedDialog(activity)
-                        return JsonUnit
+                        return Unit
                     }
                 }
                 // Storage is checked before the camera, so the picker needs both permissions
@@ -77,10 +75,10 @@ class WelteNoAction(
                     // again.
                     if (LoadingHelper.getCameraKey(activity) < 2) {
                         activity.requestPermissions(arrayOf("android.permission.CAMERA"), 998)
-                        return JsonUnit
+                        return Unit
                     }
                     activity.showPermissionDeniedDialog(activity)
-                    return JsonUnit
+                    return Unit
                 }
                 AppOpenManager.f().b(WelteNoActivity::class.java)
                 val intent = Intent("android.intent.action.PICK")
@@ -94,10 +92,10 @@ class WelteNoAction(
                 if (activity.checkSelfPermission("android.permission.CAMERA") != 0) {
                     if (LoadingHelper.getCameraKey(activity) < 2) {
                         activity.requestPermissions(arrayOf("android.permission.CAMERA"), 998)
-                        return JsonUnit
+                        return Unit
                     }
                     activity.showPermissionDeniedDialog(activity)
-                    return JsonUnit
+                    return Unit
                 }
                 activity.startActivity(
                     Intent(
@@ -121,10 +119,10 @@ class WelteNoAction(
             else -> {
                 // Any index not listed, including 7, lands here.
                 activity.startActivity(Intent(activity, SketchActivity::class.java))
-                return JsonUnit
+                return Unit
             }
         }
 
-        return JsonUnit
+        return Unit
     }
 }

@@ -9,15 +9,15 @@ import com.zenrolix.tattoodesign.drawing.photo.ui.interact.TattooInteractActivit
 import com.zenrolix.tattoodesign.drawing.photo.ui.permission.TattooPermissionActivity
 
 /**
- * Click handler for one row of the permission screen; s picks the step and stays fixed for the
+ * Click handler for one row of the permission screen; step picks the row and stays fixed for the
  * listener's lifetime.
  */
-class PermissionClickListener(activityGetter: TattooPermissionActivity, s: Int) : () -> Any {
+class PermissionClickListener(permissionActivity: TattooPermissionActivity, step: Int) : () -> Any {
     val stepIndex: Int
     val activity: TattooPermissionActivity
     init {
-        stepIndex = s
-        activity = activityGetter
+        stepIndex = step
+        activity = permissionActivity
     }
 
     override fun invoke(): Any {
@@ -68,15 +68,15 @@ class PermissionClickListener(activityGetter: TattooPermissionActivity, s: Int) 
                         )
                     }
                 } else if (activity.checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == 0) {
-                    val storageToggle2: ImageView =
+                    val mediaToggle: ImageView =
                         activity.binding.swStorage
-                    storageToggle2.setImageDrawable(
+                    mediaToggle.setImageDrawable(
                         ContextCompat.getDrawable(
                             activity,
                             R.drawable.ic_switch_checked
                         )
                     )
-                    storageToggle2.setEnabled(false)
+                    mediaToggle.setEnabled(false)
                 } else {
                     activity.requestPermissions(arrayOf(Manifest.permission.READ_MEDIA_IMAGES), 2)
                 }
@@ -85,11 +85,11 @@ class PermissionClickListener(activityGetter: TattooPermissionActivity, s: Int) 
                 if (activity.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == 0) {
                     val notifyToggle: ImageView =
                         activity.binding.swNotification
-                    val ic_switch_checked = ContextCompat.getDrawable(
+                    val checkedSwitch = ContextCompat.getDrawable(
                         activity,
                         R.drawable.ic_switch_checked
                     )
-                    notifyToggle.setImageDrawable(ic_switch_checked)
+                    notifyToggle.setImageDrawable(checkedSwitch)
                     notifyToggle.setEnabled(false)
                 } else {
                     activity.requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 3)

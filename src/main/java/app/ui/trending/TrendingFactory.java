@@ -29,11 +29,9 @@ public final class TrendingFactory implements ActionFunction {
 
             // Kind 0 shows an ad and returns the unit value, since the caller needs no result.
             case 0:
-                int i = TattooTrendingActivity.initialValue;
                 AdManager.getInstance().show(trendingActivity, new AdCallback(trendingActivity, 5));
                 return Unit.INSTANCE;
             default:
-                int i2 = TattooTrendingActivity.initialValue;
                 // Every other kind builds the list adapter, with one item listener of kind 1 and
                 // one of kind 2.
                 return new TattooAdapter(new TattooItemListener(trendingActivity, 1),
