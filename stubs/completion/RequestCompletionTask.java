@@ -5,15 +5,15 @@ import java.util.concurrent.CancellationException;
 
 import app.camera.ImageCaptureRequestDispatcher;
 import app.camera.ImageCapturer;
-import app.camera.ToolbarBindingBase;
+import app.camera.ImageCaptureRequest;
 
 public final class RequestCompletionTask {
     public final ImageCaptureRequestDispatcher dispatcher;
     public final boolean flag;
-    public final ToolbarBindingBase request;
+    public final ImageCaptureRequest request;
     public final int kind;
 
-    public RequestCompletionTask(ImageCaptureRequestDispatcher dispatcher, boolean flag, ToolbarBindingBase request, int kind) {
+    public RequestCompletionTask(ImageCaptureRequestDispatcher dispatcher, boolean flag, ImageCaptureRequest request, int kind) {
         this.dispatcher = dispatcher;
         this.flag = flag;
         this.request = request;

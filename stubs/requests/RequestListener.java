@@ -1,8 +1,8 @@
 // Stands in for CameraX's capture request start listener.
 package requests;
 
-import app.camera.ToolbarBindingBase;
+import app.camera.ImageCaptureRequest;
 
 public interface RequestListener {
-    void onRequestStarted(ToolbarBindingBase request);
+    void onRequestStarted(ImageCaptureRequest request);
 }

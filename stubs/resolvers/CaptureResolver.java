@@ -4,14 +4,14 @@ package resolvers;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.camera.ImageCapturer;
-import app.camera.ToolbarBindingBase;
+import app.camera.ImageCaptureRequest;
 
 public final class CaptureResolver implements CallbackToFutureAdapter.Resolver<Object> {
     public final int kind;
     public final ImageCapturer capturer;
-    public final ToolbarBindingBase request;
+    public final ImageCaptureRequest request;
 
-    public CaptureResolver(int kind, ImageCapturer capturer, ToolbarBindingBase request) {
+    public CaptureResolver(int kind, ImageCapturer capturer, ImageCaptureRequest request) {
         this.kind = kind;
         this.capturer = capturer;
         this.request = request;

@@ -14,13 +14,13 @@ fun interface ImageCloseListener {
 }
 
 /** One capture request; errors go to its owner. */
-fun interface ToolbarBindingBase {
+fun interface ImageCaptureRequest {
     fun onError(code: Int, message: String?, cause: Throwable?)
 }
 
 /** Issues a capture for a request and completes the completer with the image. */
 abstract class ImageCapturer {
-    abstract fun submit(request: ToolbarBindingBase, completer: CallbackToFutureAdapter.Completer<Any?>)
+    abstract fun submit(request: ImageCaptureRequest, completer: CallbackToFutureAdapter.Completer<Any?>)
 
     companion object {
         @JvmStatic

@@ -7,9 +7,9 @@ import logging.CameraLogger;
 import executors.CameraExecutors;
 import executors.CaptureExecutor;
 
-import runnables.DelayedShowTask;
+import runnables.CallbackListener;
 
-import util.EmojiFontProvider;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import requests.RequestListener;
 
@@ -24,21 +24,20 @@ import resolvers.CaptureResolver;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.Locale;
 
 /**
  * Serialises capture requests: at most one active request, and no new one while maxInFlight images
  * stay open.
  */
 public final class ImageCaptureRequestDispatcher implements ImageCloseListener {
-    public final ArrayDeque<ToolbarBindingBase> pendingRequests;
+    public final ArrayDeque<ImageCaptureRequest> pendingRequests;
     public final int maxInFlight;
 
     public final Object lock;
     public final CallbackAdapter processor;
     public final RequestListener listener;
 
-    public ToolbarBindingBase activeRequest;
+    public ImageCaptureRequest activeRequest;
     public CaptureFuture activeFuture;
     public int inFlightCount;
 
@@ -64,7 +63,7 @@ public final class ImageCaptureRequestDispatcher implements ImageCloseListener {
     }
 
     public final void failAllRequests(RuntimeException exception) {
-        ToolbarBindingBase request;
+        ImageCaptureRequest request;
         CaptureFuture future;
         ArrayList pending;
 
@@ -93,7 +92,7 @@ public final class ImageCaptureRequestDispatcher implements ImageCloseListener {
 
         // Every queued request gets the same error, in queue order.
         for (Iterator iterator = pending.iterator(); iterator.hasNext(); ) {
-            ToolbarBindingBase pendingRequest = (ToolbarBindingBase) iterator.next();
+            ImageCaptureRequest pendingRequest = (ImageCaptureRequest) iterator.next();
             errorCode = ImageCapturer.toErrorCode(exception);
             errorMessage = exception.getMessage();
             pendingRequest.onError(errorCode, errorMessage, exception);
@@ -114,7 +113,7 @@ public final class ImageCaptureRequestDispatcher implements ImageCloseListener {
                 return;
             }
 
-            ToolbarBindingBase nextRequest = (ToolbarBindingBase) this.pendingRequests.poll();
+            ImageCaptureRequest nextRequest = (ImageCaptureRequest) this.pendingRequests.poll();
             // An empty queue leaves the dispatcher idle.
             if (nextRequest == null) {
                 return;
@@ -131,26 +130,25 @@ public final class ImageCaptureRequestDispatcher implements ImageCloseListener {
             ImageCapturer capturer = (ImageCapturer) this.processor.target;
 
             CaptureResolver resolver = new CaptureResolver(2, capturer, nextRequest);
-            CaptureFuture future = EmojiFontProvider.createFuture(resolver);
+            CaptureFuture future = new CaptureFuture(CallbackToFutureAdapter.getFuture(resolver));
 
             this.activeFuture = future;
             RequestCompletionTask task = new RequestCompletionTask(this, false, nextRequest, 17);
             CaptureExecutor executor = CameraExecutors.getExecutor();
-            DelayedShowTask runnableTask = new DelayedShowTask(0, future, task);
+            CallbackListener callbackListener = new CallbackListener(0, future, task);
 
             // When the future completes, the completion task runs on the camera executor.
-            future.addListener(runnableTask, executor);
+            future.addListener(callbackListener, executor);
         }
     }
 
-    public final void enqueue(ToolbarBindingBase value) {
+    public final void enqueue(ImageCaptureRequest value) {
         synchronized (this.lock) {
             this.pendingRequests.offer(value);
-            Locale locale = Locale.US;
             // Reports the active request and queue size, such as [1, 2] with one active and two
             // queued.
-            int queued = (this.activeRequest != null) ? 1 : 0;
-            String message = "Send image capture request [current, pending] = [" + queued + ", " + this.pendingRequests.size()+"]";
+            int currentCount = (this.activeRequest != null) ? 1 : 0;
+            String message = "Send image capture request [current, pending] = [" + currentCount + ", " + this.pendingRequests.size()+"]";
             CameraLogger.debug("ImageCapture", message);
 
             // The lock is re-entrant, so processNext can be called while it is held.

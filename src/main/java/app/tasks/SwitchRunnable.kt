@@ -10,12 +10,12 @@ import app.callbacks.ImageProxyCallback
 import app.cloudbridge.CloudBridge
 import app.consent.ConsentStore
 import app.drm.FrameSubscription
-import app.emoji.EmojiFontProvider
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.executors.TaskDispatch
 import app.fonts.FontCallback
 import app.frames.FrameSink
 import app.futures.ChainedFuture
-import app.futures.DelayedShowTask
+import app.futures.CallbackListener
 import app.futures.ImageProxyFactory
 import app.futures.TaskInput
 import app.guard.ReflectionGuard
@@ -207,7 +207,7 @@ class SwitchRunnable(
                         val callbacks = ArrayList<Any?>()
                         val sessionInfo = streamObserver.sessionInfo as SessionInfo
 
-                        val deviceFuture = EmojiFontProvider.toFuture(
+                        val deviceFuture = CallbackToFutureAdapter.getFuture(
                             SessionTask(streamObserver, sessionInfo, callbacks)
                         )
                         val connectedFuture = ChainedFuture.from(deviceFuture)
@@ -226,7 +226,7 @@ class SwitchRunnable(
                         streamObserver.pendingFuture = withSurface
 
                         withSurface.addListener(
-                            DelayedShowTask(
+                            CallbackListener(
                                 0,
                                 withSurface,
                                 ResultCallback(streamObserver, callbacks, sessionInfo, 9)

@@ -1,4 +1,4 @@
-// Stands in for CameraX's Futures callback runnable (kind 0): hands the finished future's outcome to the completion task.
+// Stands in for CameraX's Futures.CallbackListener (kind 0): hands the finished future's outcome to the completion task.
 package runnables;
 
 import java.util.concurrent.CancellationException;
@@ -7,12 +7,12 @@ import java.util.concurrent.ExecutionException;
 import completion.RequestCompletionTask;
 import futures.CaptureFuture;
 
-public final class DelayedShowTask implements Runnable {
+public final class CallbackListener implements Runnable {
     public final int kind;
     public final CaptureFuture future;
     public final RequestCompletionTask callback;
 
-    public DelayedShowTask(int kind, CaptureFuture future, RequestCompletionTask callback) {
+    public CallbackListener(int kind, CaptureFuture future, RequestCompletionTask callback) {
         this.kind = kind;
         this.future = future;
         this.callback = callback;
