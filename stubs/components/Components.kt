@@ -2,7 +2,7 @@
 package components
 
 interface InstanceFactory {
-    fun provide(mediaPeriodFactory: container.MediaPeriodFactory): Any
+    fun provide(componentContainer: container.ComponentContainer): Any
 }
 
 data class QualifiedKey(val qualifier: Class<*>, val type: Class<*>)

@@ -1,8 +1,6 @@
-// Stands in for Firebase's ComponentContainer (renamed): instances looked up by qualified key.
+// Stands in for Firebase's ComponentContainer: instances looked up by qualified key.
 package container
 
-interface MediaPeriodFactory {
+interface ComponentContainer {
     fun get(key: components.QualifiedKey): Any?
 }
-
-interface ComponentContainer

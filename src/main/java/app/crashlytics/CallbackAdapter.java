@@ -22,8 +22,6 @@ import fetcher.RolloutsFetcher;
 
 import data.RolloutsData;
 
-import container.ComponentContainer;
-
 import listeners.ConfigUpdateListener;
 
 import java.util.Set;
@@ -61,7 +59,7 @@ public final class CallbackAdapter implements ComponentListener, ImageListener, 
         default:
             // Every other kind registers target as a rollouts subscriber, then fetches at once so
             // it receives the current state.
-            RolloutsModule module = ((RolloutsModule) (ComponentContainer) provider.get());
+            RolloutsModule module = ((RolloutsModule) provider.get());
             RolloutsData rolloutsData = module.getState().data;
             ((Set) rolloutsData.subscribers).add((ConfigUpdateListener) target);
 

@@ -37,7 +37,7 @@ public final class DeferredNativeBridge {
         }
         // Delegated through the current reference; a delegate set later is picked up by the next
         // call.
-        return ((DeferredNativeBridge) bridge).getSession(str);
+        return bridge.getSession(str);
     }
 
     public final boolean isNativeSessionOpen() {

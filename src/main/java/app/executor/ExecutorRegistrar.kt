@@ -2,7 +2,7 @@ package app.executor
 
 import components.InstanceFactory
 import components.QualifiedKey
-import container.MediaPeriodFactory
+import container.ComponentContainer
 import dispatchers.fromExecutor
 import qualifiers.FirstPool
 import qualifiers.FourthPool
@@ -17,19 +17,19 @@ import java.util.concurrent.Executor
 class ExecutorRegistrar(@JvmField val qualifier: Int) : InstanceFactory {
 
     // Looks up the executor registered under the qualifier and wraps it as a dispatcher.
-    override fun provide(mediaPeriodFactory: MediaPeriodFactory): Any {
+    override fun provide(componentContainer: ComponentContainer): Any {
         if (qualifier == 0) {
-            return fromExecutor(mediaPeriodFactory.get(QualifiedKey(FirstPool::class.java, Executor::class.java)) as Executor)
+            return fromExecutor(componentContainer.get(QualifiedKey(FirstPool::class.java, Executor::class.java)) as Executor)
         }
         if (qualifier == 1) {
-            return fromExecutor(mediaPeriodFactory.get(QualifiedKey(SecondPool::class.java, Executor::class.java)) as Executor)
+            return fromExecutor(componentContainer.get(QualifiedKey(SecondPool::class.java, Executor::class.java)) as Executor)
         }
         if (qualifier == 2) {
-            return fromExecutor(mediaPeriodFactory.get(QualifiedKey(ThirdPool::class.java, Executor::class.java)) as Executor)
+            return fromExecutor(componentContainer.get(QualifiedKey(ThirdPool::class.java, Executor::class.java)) as Executor)
         }
         // Any qualifier other than 0, 1 or 2 falls through to the fourth pool, so out-of-range
         // values never fail here.
-        return fromExecutor(mediaPeriodFactory.get(QualifiedKey(FourthPool::class.java, Executor::class.java)) as Executor)
+        return fromExecutor(componentContainer.get(QualifiedKey(FourthPool::class.java, Executor::class.java)) as Executor)
     }
 
     /**

@@ -4,10 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
-import com.facebook.login.n_2;
-
 public final class RatingSavedState extends View.BaseSavedState {
-    public static final Parcelable.Creator<RatingSavedState> CREATOR = new n_2(12);
+    public static final Parcelable.Creator<RatingSavedState> CREATOR = new RatingSavedStateCreator();
     public float rating;
 
     @Override
