@@ -38,7 +38,7 @@ class TaskInput(@JvmField val resultFuture: ListenableFuture<*>) {
 }
 
 /** Hands the finished future's value or error to the callback (kind 0). */
-class CallbackListener(@JvmField val kind: Int, @JvmField val future: ChainedFuture, @JvmField val callback: app.tasks2.ResultCallback) : Runnable {
+class CallbackListener(@JvmField val kind: Int, @JvmField val future: ChainedFuture, @JvmField val callback: app.tasks.ResultCallback) : Runnable {
     override fun run() {
         val value = try {
             future.future.get()

@@ -6,7 +6,7 @@ import android.view.Surface
 import android.view.SurfaceView
 import androidx.camera.core.SurfaceRequest
 import app.futures.ImageProxyFactory
-import app.tasks2.LifecycleObserver
+import app.tasks.LifecycleObserver
 import com.google.common.util.concurrent.ListenableFuture
 
 enum class ConnectionState { IDLE, STREAMING }

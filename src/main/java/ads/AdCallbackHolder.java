@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import common.SurfaceClosedException;
-import app.tasks2.DeferrableSurface;
+import app.tasks.DeferrableSurface;
 import app.tattoo.AdCallback;
 
 import com.applovin.impl.d2_2;

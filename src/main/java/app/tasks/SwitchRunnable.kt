@@ -49,13 +49,6 @@ import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId
 import app.adapter.ComponentState
 import app.surface.VideoSurface
 import app.sync.Lock
-import app.tasks2.DeferrableSurface
-import app.tasks2.LifecycleObserver
-import app.tasks2.ProgressEvent
-import app.tasks2.ResultCallback
-import app.tasks2.SessionHolder
-import app.tasks2.SessionState
-import app.tasks2.SessionTask
 import app.text.TextCodec
 import app.tokens.TokenCache
 import app.tracks.TrackSink

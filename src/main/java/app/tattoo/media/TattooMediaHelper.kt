@@ -25,9 +25,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.c0_2
 import app.dots.DotsListener
 import app.task.TaskRunner
-import app.tasks2.InitializationState
-import app.tasks2.RequestResult
-import app.tasks2.TaskListener
+import app.tasks.InitializationState
+import app.tasks.RequestResult
+import app.tasks.TaskListener
 import com.bumptech.glide.load.EncodeStrategy
 import com.zenrolix.tattoodesign.drawing.photo.custom.TattooView
 import app.writer.GifFileWriter

@@ -1,5 +1,5 @@
 // Stands in for renamed initialization and request-progress listener types.
-package app.tasks2
+package app.tasks
 
 import app.encoder.RequestTarget
 

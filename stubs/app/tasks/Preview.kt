@@ -1,5 +1,5 @@
 // Stands in for CameraX's PreviewStreamStateObserver, camera state and the tasks it runs (renamed).
-package app.tasks2
+package app.tasks
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.preview.ConnectionState

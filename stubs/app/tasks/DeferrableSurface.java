@@ -1,5 +1,5 @@
 // Stand-in for CameraX's DeferrableSurface (its use count, termination future and debug counts).
-package app.tasks2;
+package app.tasks;
 
 import androidx.concurrent.futures.ResolvableFuture;
 import common.SurfaceClosedException;
