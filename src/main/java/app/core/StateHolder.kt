@@ -6,21 +6,21 @@ import android.util.SparseBooleanArray
 import androidx.appcompat.widget.ActionMenuView
 import app.task.JsonSink
 import app.task.ValueAppender
-import B.l0_2
+import B.JsonToStringWriter
 import D4.a_2
 import D4.h_2
 import h.C_2
 import i0.f_2
 import java.util.LinkedHashSet
-import androidx.appcompat.view.menu.MenuBuilder as m_2
-import l.x_2
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
 
 /**
  * Holds one untyped object and a flag whose meaning depends on the constructor and methods used.
  * Each method casts _obj to the type it expects, so an instance must only be used through the
  * methods that match how it was built.
  */
-open class StateHolder : ValueAppender, x_2 {
+open class StateHolder : ValueAppender, MenuPresenter.Callback {
     @JvmField
     var _flag: Boolean = false
 
@@ -91,7 +91,7 @@ open class StateHolder : ValueAppender, x_2 {
     }
 
     // _flag guards against closing the menu again while it is being closed
-    override fun c(menu: m_2?, allMenusAreClosing: Boolean) {
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
         if (_flag) {
             return
         }
@@ -107,7 +107,7 @@ open class StateHolder : ValueAppender, x_2 {
         _flag = false
     }
 
-    override fun k(menu: m_2?): Boolean {
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
         (_obj as C_2).b.onMenuOpened(108, menu)
         return true
     }
@@ -146,7 +146,6 @@ open class StateHolder : ValueAppender, x_2 {
         var i = 0
         while (i < start && byDirectionalityImpl == 2) {
             val directionality = Character.getDirectionality(charSequence[i])
-            val firstStrong = i0.g_2.a
             byDirectionalityImpl = when (directionality.toInt()) {
                 // LEFT_TO_RIGHT and the LRE and LRO embeddings count as left-to-right, so the
                 // method returns false.
@@ -170,11 +169,11 @@ open class StateHolder : ValueAppender, x_2 {
     }
 
     fun writeByte(value: Byte) {
-        (_obj as l0_2).n(value.toLong().toString())
+        (_obj as JsonToStringWriter).n(value.toLong().toString())
     }
 
     fun writeChar(c: Char) {
-        val writer = _obj as l0_2
+        val writer = _obj as JsonToStringWriter
         // Every direct write into c is preceded by h with the current position and the number of
         // chars about to be written.
         writer.h(writer.b, 1)
@@ -185,29 +184,29 @@ open class StateHolder : ValueAppender, x_2 {
     fun onStop() {}
 
     fun writeInt(i: Int) {
-        (_obj as l0_2).n(i.toLong().toString())
+        (_obj as JsonToStringWriter).n(i.toLong().toString())
     }
 
     fun writeLong(l: Long) {
-        (_obj as l0_2).n(l.toString())
+        (_obj as JsonToStringWriter).n(l.toString())
     }
 
     fun writeRaw(str: String) {
-        (_obj as l0_2).n(str)
+        (_obj as JsonToStringWriter).n(str)
     }
 
     fun writeShort(s: Short) {
-        (_obj as l0_2).n(s.toLong().toString())
+        (_obj as JsonToStringWriter).n(s.toLong().toString())
     }
 
     // writes the string in double quotes, escaping the characters that need it
     fun writeQuoted(str: String) {
-        val _newcapacity = _obj as l0_2
+        val jsonWriter = _obj as JsonToStringWriter
         // Reserves room for the string plus both quotes. For example, "ab" takes 4 chars and, with
         // no escapes, leaves b advanced by 4.
-        _newcapacity.h(_newcapacity.b, str.length + 2)
-        val buffer = _newcapacity.c as CharArray
-        val bufferSize = _newcapacity.b
+        jsonWriter.h(jsonWriter.b, str.length + 2)
+        val buffer = jsonWriter.c as CharArray
+        val bufferSize = jsonWriter.b
         val index = bufferSize + 1
         buffer[bufferSize] = '\"'
         val length = str.length
@@ -228,44 +227,44 @@ open class StateHolder : ValueAppender, x_2 {
             // From the first flagged char on, the rest is rebuilt from str over the copy. Chars
             // before it stay as already copied.
             for (i3 in checkIndex - index until total) {
-                _newcapacity.h(checkIndex, 2)
+                jsonWriter.h(checkIndex, 2)
                 val char = str[i3]
                 val escapeFlags2 = app.json.JsonEscapes.escapeFlags
                 if (char.code < escapeFlags2.size) {
                     val escapeChar = escapeFlags2[char.code]
-                    // Table values: 0 copies the char, 1 uses the replacement string in y_2.a, and
+                    // Table values: 0 copies the char, 1 uses the replacement string in JsonEscapes.escapes, and
                     // any other value is the char written after a backslash.
                     if (escapeChar.toInt() == 0) {
                         // escape not needed
-                        (_newcapacity.c as CharArray)[checkIndex++] = char
+                        (jsonWriter.c as CharArray)[checkIndex++] = char
                     } else if (escapeChar.toInt() == 1) {
                         // a character has escape string
                         val replacement = app.json.JsonEscapes.escapes[char.code]!!
-                        _newcapacity.h(checkIndex, replacement.length)
-                        val cArr = _newcapacity.c as CharArray
+                        jsonWriter.h(checkIndex, replacement.length)
+                        val cArr = jsonWriter.c as CharArray
                         replacement.toCharArray(cArr, checkIndex, 0, replacement.length)
                         checkIndex += replacement.length
-                        _newcapacity.b = checkIndex
+                        jsonWriter.b = checkIndex
                     } else {
                         // backslash followed by the escape character
-                        val cArr = _newcapacity.c as CharArray
+                        val cArr = jsonWriter.c as CharArray
                         cArr[checkIndex] = '\\'
                         cArr[checkIndex + 1] = escapeChar.toInt().toChar()
                         checkIndex += 2
-                        _newcapacity.b = checkIndex
+                        jsonWriter.b = checkIndex
                     }
                 } else {
-                    (_newcapacity.c as CharArray)[checkIndex++] = char
+                    (jsonWriter.c as CharArray)[checkIndex++] = char
                 }
             }
             // The closing quote goes after the rewritten text, so b must end one past it.
-            _newcapacity.h(checkIndex, 1)
-            (_newcapacity.c as CharArray)[checkIndex] = '\"'
-            _newcapacity.b = checkIndex + 1
+            jsonWriter.h(checkIndex, 1)
+            (jsonWriter.c as CharArray)[checkIndex] = '\"'
+            jsonWriter.b = checkIndex + 1
             return
         }
         buffer[endIndex] = '\"'
-        _newcapacity.b = endIndex + 1
+        jsonWriter.b = endIndex + 1
     }
 
     // _obj holds the set of listeners

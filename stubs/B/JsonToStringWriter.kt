@@ -1,7 +1,7 @@
-// Stands in for kotlinx-serialization's JsonToStringWriter (internal, obfuscated): a growable char buffer.
+// Stands in for kotlinx-serialization's JsonToStringWriter (internal): a growable char buffer.
 package B
 
-class l0_2 {
+class JsonToStringWriter {
     @JvmField var c: Any = CharArray(128)
     @JvmField var b: Int = 0
 
