@@ -19,7 +19,7 @@ import app.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.flow.SourceFlow
 import app.flow.StateFlows
-import kotlinx.coroutines.flow.MutableStateFlow as StateHolder
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.flow.internal.CollectBlock
 import app.flow.internal.ScopeCoroutine
 import app.coroutines.Undispatched
@@ -60,7 +60,7 @@ import com.google.android.gms.ads.rewarded.RewardItem
 import com.ironsource.mediationsdk.logger.IronSourceError
 import com.unity3d.ironsourceads.InitListener
 
-import com.google.android.exoplayer2.source.MediaPeriod as Period
+import com.google.android.exoplayer2.source.MediaPeriod
 import app.tracks.PeriodListener
 import app.tracks.SourceCallback
 import com.google.android.exoplayer2.source.TrackGroup
@@ -88,16 +88,15 @@ import app.bidding.BidLoadListener
 import app.bidding.BidPlacement
 import app.callbacks.MessageCallback
 import retrofit2.Call
-import retrofit2.CallAdapter as CallCallback
+import retrofit2.CallAdapter
 import app.calls.CallFuture
 import app.completion.FutureCallback
-import com.google.common.util.concurrent.ListenableFuture as ListenableResult
+import com.google.common.util.concurrent.ListenableFuture
 import app.contentinfo.ContentInfoBuilder
 import app.contentinfo.ContentInfoCompat
 import app.contentinfo.ContentInfoHelper
 import app.data.Record
 import app.errors.StreamException
-import kotlin.NoWhenBranchMatchedException as UnmatchedStateException
 import app.extractor.ExtractorOutput
 import app.extractor.SeekMap
 import app.extractor.TrackOutput
@@ -158,7 +157,7 @@ import app.state.TaskState
  * Behaviour depends on the runtime type of target. Each method casts it to the type its interface
  * needs, so calling a method that does not match the target throws ClassCastException.
  */
-class ComponentState : WebMessageListenerBoundaryInterface, CallCallback<Any, Any>,
+class ComponentState : WebMessageListenerBoundaryInterface, CallAdapter<Any, Any>,
     ImageProxyFactory, AdEventListener, BidLoadListener, ModelLoaderFactory,
     LocalUriFetcherFactory, ByteReader, OnUserEarnedRewardListener, Flow<Any?>,
     InitListener, MenuPresenterCallback, BiddingTokenCallback, PAGRewardedAdInteractionListener,
@@ -251,7 +250,7 @@ class ComponentState : WebMessageListenerBoundaryInterface, CallCallback<Any, An
      * any new state, a LockedState is never replaced, and any other state type throws.
      */
     fun updateState(newState: TaskState) {
-        val stateFlow: StateHolder<TaskState> = target as StateHolder<TaskState>
+        val stateFlow: MutableStateFlow<TaskState> = target as MutableStateFlow<TaskState>
         do {
             val currentState: TaskState = stateFlow.value
             // States that must not be replaced are written back unchanged
@@ -263,7 +262,7 @@ class ComponentState : WebMessageListenerBoundaryInterface, CallCallback<Any, An
                 // replaces it.
                 currentState is PriorityState -> if (newState.priority <= currentState.priority) nextState = currentState
                 currentState is LockedState -> nextState = currentState
-                else -> throw UnmatchedStateException()
+                else -> throw NoWhenBranchMatchedException()
             }
         } while (!stateFlow.compareAndSet(currentState, nextState))
     }
@@ -272,7 +271,7 @@ class ComponentState : WebMessageListenerBoundaryInterface, CallCallback<Any, An
      * The mapper runs synchronously before wrapping, so an exception it throws reaches the caller
      * instead of the returned result.
      */
-    override fun apply(t: Any?): ListenableResult<Any>? = (this.target as Mapper<Any?, Any>).apply(t).let(FutureResults::immediate)
+    override fun apply(t: Any?): ListenableFuture<Any>? = (this.target as Mapper<Any?, Any>).apply(t).let(FutureResults::immediate)
 
     override fun setLinkUri(channelData: Uri) {
         ContentInfoHelper.setLinkUri(target as ContentInfo.Builder, channelData)
@@ -422,7 +421,7 @@ class ComponentState : WebMessageListenerBoundaryInterface, CallCallback<Any, An
         }
     }
 
-    override fun onContinueLoadingRequested(source: Period?) {
+    override fun onContinueLoadingRequested(source: MediaPeriod?) {
         val rh = source as ChildPeriod
         (target as MergingPeriod).let {
             it.callback.onContinueLoadingRequested(it)
@@ -721,7 +720,7 @@ class ComponentState : WebMessageListenerBoundaryInterface, CallCallback<Any, An
     }
 
     fun getCurrentState(): TaskState {
-        return (target as StateHolder<*>)
+        return (target as MutableStateFlow<*>)
             .value as TaskState
     }
 

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.binding.PagerBinding
 import app.constraint.ConstraintParser
 import app.core.AudioUtil
-import com.google.android.exoplayer2.util.ParsableByteArray as ByteBuffer2
+import com.google.android.exoplayer2.util.ParsableByteArray
 import app.core.Log2
 import com.google.android.exoplayer2.Format
 import android.graphics.drawable.GradientDrawable as DotsGradientDrawable
@@ -122,7 +122,7 @@ class DotsPageListener : DataSourceFactory, SampleSizeBox {
     constructor(box: SampleDescriptionBox, format: Format) {
         this.kind = 3
         this.payload = box.data
-        val c = this.payload as ByteBuffer2
+        val c = this.payload as ParsableByteArray
         // This skips 12 header bytes so the next read is the fixed sample size, followed by the
         // sample count.
         c.skipBytes(12)
@@ -150,7 +150,7 @@ class DotsPageListener : DataSourceFactory, SampleSizeBox {
     override fun readNextSampleSize(): Int {
         val b: Int = this.first
         return if (b == -1) {
-            val y: Int = (this.payload as ByteBuffer2).readUnsignedIntToInt()
+            val y: Int = (this.payload as ParsableByteArray).readUnsignedIntToInt()
             y
         } else {
             b

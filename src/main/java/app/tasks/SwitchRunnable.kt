@@ -32,10 +32,10 @@ import app.player.ListenerEvent
 import app.player.MenuBindingBase
 import app.player.MessageHolder
 import app.player.PlaybackController
-import com.google.android.exoplayer2.ExoPlaybackException as PlaybackException
+import com.google.android.exoplayer2.ExoPlaybackException
 import app.player.PlaylistItem
 import app.player.PositionUpdate
-import androidx.camera.core.SurfaceRequest as SurfaceState
+import androidx.camera.core.SurfaceRequest
 import com.google.android.exoplayer2.Timeline
 import app.preview.ConnectionState
 import app.preview.SessionCallback
@@ -407,7 +407,7 @@ class SwitchRunnable(
                         // throws.
                         msg.markProcessed(true)
                     }
-                } catch (e: PlaybackException) {
+                } catch (e: ExoPlaybackException) {
                     Log2.warn("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e)
                     throw RuntimeException(e)
                 }
@@ -535,7 +535,7 @@ class SwitchRunnable(
             22-> {
                 val adapter = target as MultiplexedDelegate
                 val provider = adapter.target as PreviewView
-                val surfaceState = arg as SurfaceState
+                val surfaceState = arg as SurfaceRequest
             }
 
             23 -> {
@@ -544,7 +544,7 @@ class SwitchRunnable(
 
                 // The earlier request is cancelled before the new one is stored.
                 surfaceImpl.cancelRequest()
-                val request = arg as SurfaceState
+                val request = arg as SurfaceRequest
                 surfaceImpl.request = request
                 val size = request.resolution as Size
                 surfaceImpl.targetSize = size
@@ -565,7 +565,7 @@ class SwitchRunnable(
                 val currentState = holder.request
                 // Cleared only when the stored request is this same instance, so a newer request
                 // is left alone.
-                if (currentState != null && currentState === arg as SurfaceState) {
+                if (currentState != null && currentState === arg as SurfaceRequest) {
                     holder.request = null
                     holder.surface = null
                 }

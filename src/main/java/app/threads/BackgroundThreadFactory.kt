@@ -5,7 +5,7 @@ import androidx.activity.z_2
 import app.descriptors.Descriptor
 import app.mapping.DescriptorMaps
 import app.text.TextMatcher
-import kotlin.jvm.internal.FunctionReferenceImpl as j
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound function reference; [kind] selects the referenced function.
 class BackgroundThreadFactory(
@@ -16,7 +16,7 @@ class BackgroundThreadFactory(
     signature: String?,
     flags: Int,
     val kind: Int
-) : j(arity, boundReceiver, owner, name, signature, flags), () -> Any? {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Any? {
 
     override fun invoke(): Any? {
         when (kind) {

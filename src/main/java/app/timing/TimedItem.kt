@@ -1,13 +1,13 @@
 package app.timing
 
-import okhttp3.internal.concurrent.TaskQueue as TimedListener
+import okhttp3.internal.concurrent.TaskQueue
 
 abstract class TimedItem(val name: String, val enabled: Boolean) {
   /**
    * -1 means no update has been recorded yet.
    */
   var lastUpdated: Long = -1
-  var listener: TimedListener? = null
+  var listener: TaskQueue? = null
   abstract fun computeDelay(): Long
   final override fun toString() = name
 }
