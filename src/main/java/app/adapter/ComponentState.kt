@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.upstream.Loader.Loadable
 import com.google.android.exoplayer2.upstream.Loader
 import app.dots.LoaderCallback
 import app.dots.Parser
-import java.io.InputStream as SourceInputStream
+import java.io.InputStream
 
 import app.loaders.LocalUriFetcherFactory
 import com.bumptech.glide.load.model.ModelLoader
@@ -305,7 +305,7 @@ class ComponentState : WebMessageListenerBoundaryInterface, CallAdapter<Any, Any
     }
 
     @Throws(IOException::class)
-    override fun parse(uri: Uri, input: SourceInputStream): Any? {
+    override fun parse(uri: Uri, input: InputStream): Any? {
         try {
             val parser: XmlPullParser = (target as XmlPullParserFactory)
                 .newPullParser()

@@ -16,7 +16,7 @@ import app.core.AudioUtil
 import com.google.android.exoplayer2.util.ParsableByteArray
 import app.core.Log2
 import com.google.android.exoplayer2.Format
-import android.graphics.drawable.GradientDrawable as DotsGradientDrawable
+import android.graphics.drawable.GradientDrawable
 import app.media.SampleDescriptionBox
 import app.media.SampleSizeBox
 import app.util.MathUtil
@@ -225,8 +225,8 @@ class DotsPageListener : DataSourceFactory, SampleSizeBox {
                 val dotsDrawableAt2 = indicator.dots[i3] as ImageView
                 val dotsSize2 = indicator.dotsSize
                 ViewSizer.setWidth((dotsSize2 + (indicator.i - 1.toFloat()) * indicator.dotsSize * f4).toInt(), dotsDrawableAt2)
-                val gradientDrawable: DotsGradientDrawable = dotsDrawableAt.background as DotsGradientDrawable
-                val gradientDrawable2: DotsGradientDrawable = dotsDrawableAt2.background as DotsGradientDrawable
+                val gradientDrawable: GradientDrawable = dotsDrawableAt.background as GradientDrawable
+                val gradientDrawable2: GradientDrawable = dotsDrawableAt2.background as GradientDrawable
                 if (indicator.selectedDotColor != indicator.dotsColor) {
                     val argbEvaluator = indicator.m
                     val evaluate2 = argbEvaluator.evaluate(f4, indicator.selectedDotColor, indicator.dotsColor) as Int

@@ -56,7 +56,7 @@ import app.core.AudioUtil
 import app.core.Log2
 import app.util.ResourceHolder
 import app.util.ViewInfo
-import com.google.android.exoplayer2.video.VideoFrameMetadataListener as VideoFrameListener
+import com.google.android.exoplayer2.video.VideoFrameMetadataListener
 import com.facebook.FacebookSdk
 import com.facebook.internal.G_2
 import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd
@@ -452,7 +452,7 @@ class SwitchRunnable(
                 val player = wrapper.player
                 val helper = AudioUtil.version
                 val client = player.controller
-                val listener = arg as VideoFrameListener
+                val listener = arg as VideoFrameMetadataListener
                 client.videoFrameListener = listener
                 val eventHolder = ListenerEvent(listener)
                 client.listeners.sendEvent(25, eventHolder)

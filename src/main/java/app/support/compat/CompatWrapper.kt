@@ -50,12 +50,12 @@ import http.CallResponse
 import image.ImageProxyCallback
 import manifest.RangedUri
 import mediation.NativeAdMapper
-import androidx.appcompat.view.menu.MenuBuilder as MenuModel
+import androidx.appcompat.view.menu.MenuBuilder
 import menu.MenuPresenterCallback
 import model.Loader
 import model.LoaderFactory
-import com.bumptech.glide.load.model.MultiModelLoaderFactory as LoaderRegistry
-import com.bumptech.glide.load.model.ResourceLoader as ResourceUriLoader
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.ResourceLoader
 import model.UriContentLoader
 import model.UriFetcherFactory
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
@@ -134,12 +134,12 @@ class CompatWrapper(@JvmField val delegate: Any,
         return (delegate as WebViewProviderFactoryBoundaryInterface).supportedFeatures
     }
 
-    override fun build(factory: LoaderRegistry): Loader {
+    override fun build(factory: MultiModelLoaderFactory): Loader {
         when (type) {
             9 -> {
                 val uriLoader = factory.build(Uri::class.java, InputStream::class.java)
                 val resources = delegate as Resources
-                return ResourceUriLoader(resources, uriLoader)
+                return ResourceLoader(resources, uriLoader)
             }
             else -> return UriContentLoader(this)
         }
@@ -250,9 +250,9 @@ class CompatWrapper(@JvmField val delegate: Any,
      * Menus are matched by their root: a submenu closes its root's panel fully, while the root
      * closes its panel with the caller's flag.
      */
-    override fun updateMenuItem(menu: MenuModel, created: Boolean) {
+    override fun updateMenuItem(menu: MenuBuilder, created: Boolean) {
 
-        val m: MenuModel = menu.getRootMenu()
+        val m: MenuBuilder = menu.getRootMenu()
 
         // Identity comparison, since a submenu differs from the root menu by reference.
         val c =  m !== menu
@@ -377,7 +377,7 @@ class CompatWrapper(@JvmField val delegate: Any,
      * Only the root menu notifies the window callback, and only with an action bar and while not
      * destroyed; 108 is the feature id passed to onMenuOpened.
      */
-    override fun onMenuOpen(p0: MenuModel): Boolean {
+    override fun onMenuOpen(p0: MenuBuilder): Boolean {
         if (p0 === p0.getRootMenu()) {
             val b = delegate as DelegateImpl
             if (b.hasActionBar) {
