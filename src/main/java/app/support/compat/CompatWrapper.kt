@@ -34,7 +34,7 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.material.behavior.SwipeDismissBehavior
 import concurrent.ResultListener
-import coroutines.TrendingBindingBase
+import kotlinx.coroutines.CancellableContinuation
 import dash.DashSource
 import dash.SegmentIndex
 import display.DisplayProvider
@@ -165,7 +165,7 @@ class CompatWrapper(@JvmField val delegate: Any,
     }
 
     override fun onCallError(call: ApiCall, e: Throwable) {
-        (delegate as TrendingBindingBase).resumeWith(Result.failure(e))
+        (delegate as CancellableContinuation<Any?>).resumeWith(Result.failure(e))
     }
 
     /**
@@ -351,7 +351,7 @@ class CompatWrapper(@JvmField val delegate: Any,
      */
     override fun onResponse(call: ApiCall, response: CallResponse) {
         val successful = response.raw.isSuccessful()
-        val continuation = delegate as TrendingBindingBase
+        val continuation = delegate as CancellableContinuation<Any?>
         if (successful) {
             val body = response.body
             if (body == null) {

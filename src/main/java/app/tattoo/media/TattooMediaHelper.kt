@@ -15,7 +15,7 @@ import app.imaging.ImageTaskProvider
 import app.decoder.Decoder
 import app.decoder.DecoderFactory
 import app.decoding.TattooDecoder
-import app.binding.EditorBindingBase
+import app.binding.TattooIconEvent
 import app.stacktrace.StackTraceFilter
 import app.gif.GifDrawableData
 import app.gif.GifDrawableState
@@ -29,6 +29,7 @@ import app.tasks.InitializationState
 import app.tasks.RequestResult
 import app.tasks.TaskListener
 import com.bumptech.glide.load.EncodeStrategy
+import com.google.android.material.shape.ShapeAppearanceModel
 import com.zenrolix.tattoodesign.drawing.photo.custom.TattooView
 import app.writer.GifFileWriter
 import app.serialization.SerializerRegistry
@@ -66,7 +67,7 @@ class TattooMediaHelper :
     ActivityAttachListener,
     ImageTaskProvider,
     DecoderFactory,
-    EditorBindingBase,
+    TattooIconEvent,
     StackTraceFilter,
     DecoderProvider,
     com.bumptech.glide.manager.g_2,
@@ -367,11 +368,10 @@ class TattooMediaHelper :
             ViewSizer.readColorAttribute(context, obtainStyledAttributes, com.google.android.material.R.styleable.MaterialCalendarItem_itemTextColor)
             ViewSizer.readColorAttribute(context, obtainStyledAttributes, com.google.android.material.R.styleable.MaterialCalendarItem_itemStrokeColor)
             obtainStyledAttributes.getDimensionPixelSize(com.google.android.material.R.styleable.MaterialCalendarItem_itemStrokeWidth, 0)
-            TrendingBindingBase.create(
+            ShapeAppearanceModel.builder(
                 context,
                 obtainStyledAttributes.getResourceId(com.google.android.material.R.styleable.MaterialCalendarItem_itemShapeAppearance, 0),
                 obtainStyledAttributes.getResourceId(com.google.android.material.R.styleable.MaterialCalendarItem_itemShapeAppearanceOverlay, 0),
-                ShapeAppearanceBuilder(0),
             ).build()
             // Recycled after all reads and before the checks, so the typed array is released even
             // if a check fails.

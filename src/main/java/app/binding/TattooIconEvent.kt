@@ -6,7 +6,7 @@ import com.zenrolix.tattoodesign.drawing.photo.custom.TattooView
 /**
  * What a TattooView icon does when it is touched (down), dragged (move) and released (up).
  */
-interface EditorBindingBase {
+interface TattooIconEvent {
     fun onTattooTouched(tattooView: TattooView?, motionEvent: MotionEvent?)
 
     fun applyTattooTransform(tattooView: TattooView?, motionEvent: MotionEvent?)
