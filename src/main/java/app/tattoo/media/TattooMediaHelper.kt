@@ -6,7 +6,7 @@ import app.encoder.CompressOptions
 import app.encoder.DecoderProvider
 import app.encoder.RequestTarget
 import app.encoder.ResourceEncoder
-import app.consent.AdsConsentManager
+import androidx.core.util.Preconditions
 import app.codec.MediaDecoderFactory
 import app.resource.BitmapResource
 import app.resource.DefaultDecoderHolder
@@ -338,7 +338,7 @@ class TattooMediaHelper :
             context: Context,
         ): TattooMediaHelper {
             // A style resource id of 0 is rejected before any attributes are read.
-            AdsConsentManager.checkCondition("Cannot create a CalendarItemStyle with a styleResId of 0", i != 0)
+            Preconditions.checkArgument(i != 0, "Cannot create a CalendarItemStyle with a styleResId of 0")
             val obtainStyledAttributes = context.obtainStyledAttributes(i, com.google.android.material.R.styleable.MaterialCalendarItem)
             // Insets that are missing from the style default to 0 pixels.
             val dimensionPixelOffset =
@@ -379,10 +379,10 @@ class TattooMediaHelper :
             val tattooMediaHelper = TattooMediaHelper()
             // Each inset is checked after the object is created; the returned helper carries no
             // calendar style data.
-            AdsConsentManager.checkValue(rect.left)
-            AdsConsentManager.checkValue(rect.top)
-            AdsConsentManager.checkValue(rect.right)
-            AdsConsentManager.checkValue(rect.bottom)
+            Preconditions.checkArgumentNonnegative(rect.left)
+            Preconditions.checkArgumentNonnegative(rect.top)
+            Preconditions.checkArgumentNonnegative(rect.right)
+            Preconditions.checkArgumentNonnegative(rect.bottom)
             return tattooMediaHelper
         }
     }
