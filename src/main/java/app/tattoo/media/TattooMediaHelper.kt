@@ -10,7 +10,7 @@ import androidx.core.util.Preconditions
 import app.codec.MediaDecoderFactory
 import app.resource.BitmapResource
 import app.resource.DefaultDecoderHolder
-import app.sizing.ViewSizer
+import com.google.android.material.resources.MaterialResources
 import app.imaging.ImageTaskProvider
 import app.decoder.Decoder
 import app.decoder.DecoderFactory
@@ -23,8 +23,8 @@ import app.params.DecodeParams
 import app.options.CoreOptions
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.c0_2
-import app.dots.DotsListener
-import app.task.TaskRunner
+import app.dots.CacheFileSource
+import app.task.Clock
 import app.tasks.InitializationState
 import app.tasks.RequestResult
 import app.tasks.TaskListener
@@ -60,8 +60,8 @@ import kotlin.reflect.KClass
 class TattooMediaHelper :
     LifecycleCallbacks,
     TaskListener,
-    DotsListener,
-    TaskRunner,
+    CacheFileSource,
+    Clock,
     ResourceEncoder,
     MediaDecoderFactory,
     ActivityAttachListener,
@@ -364,9 +364,9 @@ class TattooMediaHelper :
             val rect = Rect(dimensionPixelOffset, dimensionPixelOffset2, dimensionPixelOffset3, dimensionPixelOffset4)
             // The colors, stroke width and shape built from the style are read but not kept; only
             // the insets reach the checks below.
-            ViewSizer.readColorAttribute(context, obtainStyledAttributes, com.google.android.material.R.styleable.MaterialCalendarItem_itemFillColor)
-            ViewSizer.readColorAttribute(context, obtainStyledAttributes, com.google.android.material.R.styleable.MaterialCalendarItem_itemTextColor)
-            ViewSizer.readColorAttribute(context, obtainStyledAttributes, com.google.android.material.R.styleable.MaterialCalendarItem_itemStrokeColor)
+            MaterialResources.getColorStateList(context, obtainStyledAttributes, com.google.android.material.R.styleable.MaterialCalendarItem_itemFillColor)
+            MaterialResources.getColorStateList(context, obtainStyledAttributes, com.google.android.material.R.styleable.MaterialCalendarItem_itemTextColor)
+            MaterialResources.getColorStateList(context, obtainStyledAttributes, com.google.android.material.R.styleable.MaterialCalendarItem_itemStrokeColor)
             obtainStyledAttributes.getDimensionPixelSize(com.google.android.material.R.styleable.MaterialCalendarItem_itemStrokeWidth, 0)
             ShapeAppearanceModel.builder(
                 context,

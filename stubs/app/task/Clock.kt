@@ -1,6 +1,6 @@
 // Stands in for a renamed clock interface (current wall time in milliseconds).
 package app.task
 
-interface TaskRunner {
+interface Clock {
     fun getCurrentTimeMillis(): Long
 }

@@ -4,7 +4,7 @@ package app.dots
 import app.encoder.RequestTarget
 import java.io.File
 
-interface DotsListener {
+interface CacheFileSource {
     fun getCacheFile(requestTarget: RequestTarget?): File?
 
     fun isEnabled(): Boolean
