@@ -8,8 +8,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuationImpl extends ContinuationImpl {
-    public SuspendContinuationImpl(Continuation Continuation, CoroutineContext context) {
-        super(Continuation, context);
+    public SuspendContinuationImpl(Continuation completion, CoroutineContext context) {
+        super(completion, context);
     }
 
     @Override

@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 public final class SuspendResultContinuation extends RestrictedContinuationImpl {
 
-    public SuspendResultContinuation(Continuation Continuation) {
-        super(Continuation);
+    public SuspendResultContinuation(Continuation completion) {
+        super(completion);
     }
 
     @Override

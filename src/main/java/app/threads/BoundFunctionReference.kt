@@ -8,7 +8,7 @@ import app.text.TextMatcher
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound function reference; [kind] selects the referenced function.
-class BackgroundThreadFactory(
+class BoundFunctionReference(
     arity: Int,
     boundReceiver: Any?,
     owner: Class<*>?,
