@@ -14,7 +14,7 @@ import app.binding.PagerBinding
 import app.constraint.ConstraintParser
 import app.core.AudioUtil
 import com.google.android.exoplayer2.util.ParsableByteArray
-import app.core.Log2
+import app.core.PlayerUtil
 import com.google.android.exoplayer2.Format
 import android.graphics.drawable.GradientDrawable
 import app.media.SampleDescriptionBox
@@ -133,7 +133,7 @@ class DotsPageListener : DataSourceFactory, SampleSizeBox {
             // example, 16-bit stereo gives a frame of 4, so a stored 6 is replaced by 4.
             if (y == 0 || y % a != 0) {
                 // The sizes disagree, so use the size computed from the format.
-                Log2.warn("AtomParsers", "Audio sample size mismatch. stsd sample size: " + a + ", stsz sample size: " + y)
+                PlayerUtil.warn("AtomParsers", "Audio sample size mismatch. stsd sample size: " + a + ", stsz sample size: " + y)
                 y = a
             }
         }

@@ -53,7 +53,7 @@ import app.text.TextCodec
 import app.tokens.TokenCache
 import app.tracks.TrackSink
 import app.core.AudioUtil
-import app.core.Log2
+import app.core.PlayerUtil
 import app.util.ResourceHolder
 import app.util.ViewInfo
 import com.google.android.exoplayer2.video.VideoFrameMetadataListener
@@ -346,7 +346,7 @@ class SwitchRunnable(
                             )
                         // The playlist and the concatenated timeline must have one entry per item;
                         // the index-wise copy below relies on this.
-                        Log2.checkState(timelines.size == controller.playlist.size)
+                        PlayerUtil.checkState(timelines.size == controller.playlist.size)
                         for (i in timelines.indices) {
                             (controller.playlist[i] as PlaylistItem).timeline = timelines[i] as Timeline
                         }
@@ -408,7 +408,7 @@ class SwitchRunnable(
                         msg.markProcessed(true)
                     }
                 } catch (e: ExoPlaybackException) {
-                    Log2.warn("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e)
+                    PlayerUtil.warn("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e)
                     throw RuntimeException(e)
                 }
             }

@@ -1,6 +1,6 @@
 package app.timeline;
 
-import app.core.Log2;
+import app.core.PlayerUtil;
 
 import media.Period;
 import media.Timeline;
@@ -43,7 +43,7 @@ public final class SinglePeriodTimeline implements Timeline
     @Override
     public long getPeriodDurationUs(int index)
     {
-        Log2.checkArgument(index == 0);
+        PlayerUtil.checkArgument(index == 0);
         return 0;
     }
 

@@ -18,7 +18,7 @@ import android.view.View
 import android.view.WindowManager
 import android.webkit.WebView
 import androidx.profileinstaller.ProfileInstallReceiver
-import app.core.Log2
+import app.core.PlayerUtil
 import app.core.StateHolder
 import appcompat.DelegateImpl
 import appcompat.PanelState
@@ -203,15 +203,15 @@ class CompatWrapper(@JvmField val delegate: Any,
     }
 
     /**
-     * Copies the clock offset under the Log2 lock so the initialized flag and the offset are read
+     * Copies the clock offset under the PlayerUtil lock so the initialized flag and the offset are read
      * together; before initialization it passes the time-unset marker so the manifest is processed
      * without an offset.
      */
     fun resetClock()
     {
         val source = delegate as DashSource
-        val offsetMs: Long = synchronized(Log2.lock) {
-            if (Log2.initialized) Log2.offsetMs else -9223372036854775807L
+        val offsetMs: Long = synchronized(PlayerUtil.lock) {
+            if (PlayerUtil.initialized) PlayerUtil.offsetMs else -9223372036854775807L
         }
         source.elapsedRealtimeOffsetMs = offsetMs
         source.processManifest(true)

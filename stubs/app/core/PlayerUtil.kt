@@ -3,7 +3,7 @@ package app.core
 
 import android.util.Log
 
-object Log2 {
+object PlayerUtil {
     @JvmField val lock = Any()
     @JvmField var initialized = false
     @JvmField var offsetMs = 0L
