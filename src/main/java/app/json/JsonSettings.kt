@@ -8,7 +8,7 @@ import g9.f_2
 object JsonSettings : (f_2) -> Unit {
     // Sets the flags of the Json builder
     override fun invoke(jsonBuilder: f_2) {
-        // Sets c and a to true and b to false; these names stand as they are.
+        // Sets c and a to true and b to false.
         jsonBuilder.c = true
         jsonBuilder.a = true
         jsonBuilder.b = false

@@ -52,7 +52,6 @@ import app.sync.Lock
 import app.text.TextCodec
 import app.tokens.TokenCache
 import app.tracks.TrackSink
-import app.core.AudioUtil
 import app.core.PlayerUtil
 import app.util.ResourceHolder
 import app.util.ViewInfo
@@ -435,7 +434,6 @@ class SwitchRunnable(
                 // Waits for the lock holder to leave the monitor before the event is sent.
                 synchronized(lock) {}
                 val player = outer.player
-                val videoListener = AudioUtil.version
                 val client = player.controller
                 val audioListener = client.analytics
                 audioListener.sendEvent(
@@ -450,7 +448,6 @@ class SwitchRunnable(
             16 -> {
                 val wrapper = target as PlayerOwner
                 val player = wrapper.player
-                val helper = AudioUtil.version
                 val client = player.controller
                 val listener = arg as VideoFrameMetadataListener
                 client.videoFrameListener = listener
@@ -463,7 +460,6 @@ class SwitchRunnable(
                 val lock = arg as Lock
                 synchronized(lock) {}
                 val player = wrapper.player
-                val helper = AudioUtil.version
                 val client = player.controller
                 val delegate = client.analytics
                 val period = delegate.eventTimeFor(
