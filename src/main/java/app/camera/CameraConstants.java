@@ -4,7 +4,6 @@ import support.CaptureConfig;
 import support.CaptureModeKeys;
 import support.CaptureOptionKeys;
 import androidx.camera.core.impl.MutableOptionsBundle;
-import androidx.camera.core.impl.Config.Option;
 import androidx.camera.core.impl.OptionsBundle;
 
 import options.OptionsBuilder;
@@ -17,10 +16,7 @@ public final class CameraConstants {
 
     static {
         OptionsBuilder configurator = new OptionsBuilder(10);
-        Option CAPTURE_STAGES_KEY = CaptureOptionKeys.CAPTURE_STAGES_KEY;
-        Integer integer = 4;
-
-        ((MutableOptionsBundle) configurator.bundle).insertOption(CAPTURE_STAGES_KEY, integer);
+        ((MutableOptionsBundle) configurator.bundle).insertOption(CaptureOptionKeys.CAPTURE_STAGES_KEY, 4);
         ((MutableOptionsBundle) configurator.bundle).insertOption(CaptureModeKeys.CAPTURE_MODE, 0);
 
         // Built once when the class loads, after both options are set on the builder's bundle.

@@ -34,7 +34,7 @@ class CreationCategoryAdapter(
     }
 
     /** Shows a copy of [list], so later changes to the caller's list need another call. */
-    fun c(list: List<CreationModel>) = submitList(list.toList())
+    fun showCreations(list: List<CreationModel>) = submitList(list.toList())
 
     fun areAllItemsSelected() = currentList.isNotEmpty() && currentList.all { it.isSelected }
 

@@ -223,7 +223,7 @@ class TattooMyCreationActivity : Hilt_TattooMyCreationActivity<MyCreationBinding
 
                 creations.clear()
                 creations.addAll(validItems)
-                adapter.c(creations)
+                adapter.showCreations(creations)
 
                 pendingList.clear()
                 pendingList.addAll(creations)
@@ -255,7 +255,7 @@ class TattooMyCreationActivity : Hilt_TattooMyCreationActivity<MyCreationBinding
             item.isSelected = selected
         }
 
-        getAdapter().c(creations)
+        getAdapter().showCreations(creations)
         getAdapter().notifyDataSetChanged()
     }
 
