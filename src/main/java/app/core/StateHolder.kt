@@ -277,14 +277,14 @@ open class StateHolder : ValueAppender, MenuPresenter.Callback {
     }
 
     @Synchronized
-    fun runOrPost(callbackToRun: L1.y_2, postTaskToCallbackThread: Boolean) {
+    fun runOrPost(resourceToRecycle: com.bumptech.glide.load.engine.Resource<*>, postTaskToCallbackThread: Boolean) {
         // A call made while another runs, or one that asks to be posted, goes through the handler
         // as message 1. This keeps callbacks from running re-entrantly on the calling thread.
         if (_flag || postTaskToCallbackThread) {
-            (_obj as Handler).obtainMessage(1, callbackToRun).sendToTarget()
+            (_obj as Handler).obtainMessage(1, resourceToRecycle).sendToTarget()
         } else {
             _flag = true
-            callbackToRun.b()
+            resourceToRecycle.recycle()
             _flag = false
         }
     }
