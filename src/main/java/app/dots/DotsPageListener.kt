@@ -217,33 +217,33 @@ class DotsPageListener : DataSourceFactory, SampleSizeBox {
         if (i3 <= f3 && i2 >= 0) {
             // f4 is the fraction scrolled past dot i2, from 0 up to but not including 1.
             val f4 = f2 % 1.toFloat()
-            val dotsDrawableAt = indicator.dots[i2] as ImageView
+            val currentDot = indicator.dots[i2] as ImageView
             val dotsSize = indicator.dotsSize
             val evaluate = MathUtil.interpolate(1.0f, f4, (indicator.i - 1.toFloat()) * indicator.dotsSize, dotsSize)
-            ViewSizer.setWidth(evaluate.toInt(), dotsDrawableAt)
+            ViewSizer.setWidth(evaluate.toInt(), currentDot)
             if (i3 >= 0 && i3 < indicator.dots.size) {
-                val dotsDrawableAt2 = indicator.dots[i3] as ImageView
+                val nextDot = indicator.dots[i3] as ImageView
                 val dotsSize2 = indicator.dotsSize
-                ViewSizer.setWidth((dotsSize2 + (indicator.i - 1.toFloat()) * indicator.dotsSize * f4).toInt(), dotsDrawableAt2)
-                val gradientDrawable: GradientDrawable = dotsDrawableAt.background as GradientDrawable
-                val gradientDrawable2: GradientDrawable = dotsDrawableAt2.background as GradientDrawable
+                ViewSizer.setWidth((dotsSize2 + (indicator.i - 1.toFloat()) * indicator.dotsSize * f4).toInt(), nextDot)
+                val currentBackground: GradientDrawable = currentDot.background as GradientDrawable
+                val nextBackground: GradientDrawable = nextDot.background as GradientDrawable
                 if (indicator.selectedDotColor != indicator.dotsColor) {
                     val argbEvaluator = indicator.m
-                    val evaluate2 = argbEvaluator.evaluate(f4, indicator.selectedDotColor, indicator.dotsColor) as Int
-                    val evaluate3 = argbEvaluator.evaluate(f4, indicator.dotsColor, indicator.selectedDotColor) as Int
-                    gradientDrawable2.setColor(evaluate3)
+                    val currentColor = argbEvaluator.evaluate(f4, indicator.selectedDotColor, indicator.dotsColor) as Int
+                    val nextColor = argbEvaluator.evaluate(f4, indicator.dotsColor, indicator.selectedDotColor) as Int
+                    nextBackground.setColor(nextColor)
                     if (indicator.j) {
                         val pager = indicator.pager!!
                         val currentItem = ((pager as PagerBinding).content as ViewPager2).currentItem
                         // When indicator.j is set, dots at or before the current pager item keep
                         // the selected color rather than fading.
                         if (i2 <= currentItem) {
-                            gradientDrawable.setColor(indicator.selectedDotColor)
+                            currentBackground.setColor(indicator.selectedDotColor)
                         } else {
-                            gradientDrawable.setColor(evaluate2)
+                            currentBackground.setColor(currentColor)
                         }
                     } else {
-                        gradientDrawable.setColor(evaluate2)
+                        currentBackground.setColor(currentColor)
                     }
                 }
             }

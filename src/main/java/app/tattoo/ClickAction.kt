@@ -50,25 +50,25 @@ class ClickAction(
             // granted, otherwise request it.
             1 -> {
                 val binding = target as CameraBinding
-                val objectAnimator = ObjectAnimator.ofFloat(binding.btnShoot, "scaleX", 1f, 0.8f).apply {
+                val shrinkX = ObjectAnimator.ofFloat(binding.btnShoot, "scaleX", 1f, 0.8f).apply {
                     duration = 100L
                 }
                 val imageView = binding.btnShoot
-                val objectAnimator1 = ObjectAnimator.ofFloat(imageView, "scaleY", 1f, 0.8f).apply {
+                val shrinkY = ObjectAnimator.ofFloat(imageView, "scaleY", 1f, 0.8f).apply {
                     duration = 100L
                 }
-                val animator4 = ObjectAnimator.ofFloat(imageView, "scaleX", 0.8f, 1f).apply {
+                val growX = ObjectAnimator.ofFloat(imageView, "scaleX", 0.8f, 1f).apply {
                     duration = 100L
                 }
-                val animator5 = ObjectAnimator.ofFloat(imageView, "scaleY", 0.8f, 1f).apply {
+                val growY = ObjectAnimator.ofFloat(imageView, "scaleY", 0.8f, 1f).apply {
                     duration = 100L
                 }
 
                 // Shrink plays first; the restore pair starts after the shrink ends, so the pulse
                 // lasts 200 ms after a 100 ms delay.
                 AnimatorSet().apply {
-                    play(objectAnimator).with(objectAnimator1)
-                    play(animator4).with(animator5).after(objectAnimator)
+                    play(shrinkX).with(shrinkY)
+                    play(growX).with(growY).after(shrinkX)
                     startDelay = 100L
                     start()
                 }

@@ -258,10 +258,10 @@ class TattooMediaHelper :
             return stackTraceElementArr
         }
         // Keeps the first and the last 512 frames
-        val stackTraceElementArr2 = arrayOfNulls<StackTraceElement>(1024)
-        System.arraycopy(stackTraceElementArr, 0, stackTraceElementArr2, 0, 512)
-        System.arraycopy(stackTraceElementArr, stackTraceElementArr.size - 512, stackTraceElementArr2, 512, 512)
-        return stackTraceElementArr2
+        val trimmedTrace = arrayOfNulls<StackTraceElement>(1024)
+        System.arraycopy(stackTraceElementArr, 0, trimmedTrace, 0, 512)
+        System.arraycopy(stackTraceElementArr, stackTraceElementArr.size - 512, trimmedTrace, 512, 512)
+        return trimmedTrace
     }
 
     @Throws(IOException::class)
@@ -292,9 +292,9 @@ class TattooMediaHelper :
         @JvmStatic
         @Throws(JSONException::class)
         fun parsePermissions(jSONObject: JSONObject): c0_2 {
-            val arrayList: ArrayList<String?> = ArrayList<String?>()
-            val arrayList2: ArrayList<String?> = ArrayList<String?>()
-            val arrayList3: ArrayList<String?> = ArrayList<String?>()
+            val grantedNames: ArrayList<String?> = ArrayList<String?>()
+            val declinedNames: ArrayList<String?> = ArrayList<String?>()
+            val expiredNames: ArrayList<String?> = ArrayList<String?>()
             val jSONArray = jSONObject.getJSONObject("permissions").getJSONArray("data")
             val length = jSONArray.length()
             for (i in 0 until length) {
@@ -305,19 +305,19 @@ class TattooMediaHelper :
                 // Empty names and the "installed" entry are skipped; statuses other than the three
                 // listed are ignored.
                 if (optString.length != 0 && optString != "installed") {
-                    val optString2 = optJSONObject.optString("status")
-                    if (optString2 != null) {
-                        when (optString2) {
+                    val permissionStatus = optJSONObject.optString("status")
+                    if (permissionStatus != null) {
+                        when (permissionStatus) {
                             "expired" -> {
-                                arrayList3.add(optString)
+                                expiredNames.add(optString)
                             }
 
                             "granted" -> {
-                                arrayList.add(optString)
+                                grantedNames.add(optString)
                             }
 
                             "declined" -> {
-                                arrayList2.add(optString)
+                                declinedNames.add(optString)
                             }
                         }
                     }
@@ -325,11 +325,11 @@ class TattooMediaHelper :
             }
             // Granted goes to b, declined to c and expired to d; preserve this mapping when
             // callers read the result.
-            val c0Var = c0_2(5, false)
-            c0Var.b = arrayList
-            c0Var.c = arrayList2
-            c0Var.d = arrayList3
-            return c0Var
+            val permissionLists = c0_2(5, false)
+            permissionLists.b = grantedNames
+            permissionLists.c = declinedNames
+            permissionLists.d = expiredNames
+            return permissionLists
         }
 
         @JvmStatic
@@ -341,27 +341,27 @@ class TattooMediaHelper :
             Preconditions.checkArgument(i != 0, "Cannot create a CalendarItemStyle with a styleResId of 0")
             val obtainStyledAttributes = context.obtainStyledAttributes(i, com.google.android.material.R.styleable.MaterialCalendarItem)
             // Insets that are missing from the style default to 0 pixels.
-            val dimensionPixelOffset =
+            val insetLeft =
                 obtainStyledAttributes.getDimensionPixelOffset(
                     com.google.android.material.R.styleable.MaterialCalendarItem_android_insetLeft,
                     0,
                 )
-            val dimensionPixelOffset2 =
+            val insetTop =
                 obtainStyledAttributes.getDimensionPixelOffset(
                     com.google.android.material.R.styleable.MaterialCalendarItem_android_insetTop,
                     0,
                 )
-            val dimensionPixelOffset3 =
+            val insetRight =
                 obtainStyledAttributes.getDimensionPixelOffset(
                     com.google.android.material.R.styleable.MaterialCalendarItem_android_insetRight,
                     0,
                 )
-            val dimensionPixelOffset4 =
+            val insetBottom =
                 obtainStyledAttributes.getDimensionPixelOffset(
                     com.google.android.material.R.styleable.MaterialCalendarItem_android_insetBottom,
                     0,
                 )
-            val rect = Rect(dimensionPixelOffset, dimensionPixelOffset2, dimensionPixelOffset3, dimensionPixelOffset4)
+            val rect = Rect(insetLeft, insetTop, insetRight, insetBottom)
             // The colors, stroke width and shape built from the style are read but not kept; only
             // the insets reach the checks below.
             MaterialResources.getColorStateList(context, obtainStyledAttributes, com.google.android.material.R.styleable.MaterialCalendarItem_itemFillColor)
