@@ -422,7 +422,7 @@ class ComponentState : WebMessageListenerBoundaryInterface, CallAdapter<Any, Any
     }
 
     override fun onContinueLoadingRequested(source: MediaPeriod?) {
-        val rh = source as ChildPeriod
+        val childPeriod = source as ChildPeriod
         (target as MergingPeriod).let {
             it.callback.onContinueLoadingRequested(it)
         }

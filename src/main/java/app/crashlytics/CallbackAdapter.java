@@ -64,11 +64,11 @@ public final class CallbackAdapter implements ComponentListener, ImageListener, 
             ((Set) rolloutsData.subscribers).add((ConfigUpdateListener) target);
 
             RolloutsFetcher rolloutsFetcher = (RolloutsFetcher) rolloutsData.fetcher;
-            Task task3 = rolloutsFetcher.fetch();
-            SuccessListener successListener4 =
-                    new SuccessListener(rolloutsData, task3, (ConfigUpdateListener) target, 11);
+            Task fetchTask = rolloutsFetcher.fetch();
+            SuccessListener fetchListener =
+                    new SuccessListener(rolloutsData, fetchTask, (ConfigUpdateListener) target, 11);
             // The success listener runs on the rollouts data executor, not on the caller's thread.
-            task3.addOnSuccessListener((Executor) rolloutsData.executor, successListener4);
+            fetchTask.addOnSuccessListener((Executor) rolloutsData.executor, fetchListener);
             if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);
             }

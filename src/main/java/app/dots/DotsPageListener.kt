@@ -204,19 +204,19 @@ class DotsPageListener : DataSourceFactory, SampleSizeBox {
     }
 
     public fun onPageScrolled(f: Float, i: Int) {
-        var f2 = i.toFloat() + f
+        var scrollPosition = i.toFloat() + f
         val indicator = this.payload as DotsIndicator
-        val f3: Float = (indicator.dots.size - 1).toFloat()
+        val lastDotIndex: Float = (indicator.dots.size - 1).toFloat()
         // At the last dot the position is pulled just below it so a next dot still exists. With 5
         // dots, position 4.0 becomes 3.9999, giving dots 3 and 4.
-        if (f2 == f3) {
-            f2 = f3 - 1.0E-4f
+        if (scrollPosition == lastDotIndex) {
+            scrollPosition = lastDotIndex - 1.0E-4f
         }
-        val i2 = f2.toInt()
+        val i2 = scrollPosition.toInt()
         val i3 = i2 + 1
-        if (i3 <= f3 && i2 >= 0) {
+        if (i3 <= lastDotIndex && i2 >= 0) {
             // f4 is the fraction scrolled past dot i2, from 0 up to but not including 1.
-            val f4 = f2 % 1.toFloat()
+            val f4 = scrollPosition % 1.toFloat()
             val currentDot = indicator.dots[i2] as ImageView
             val dotsSize = indicator.dotsSize
             val evaluate = MathUtil.interpolate(1.0f, f4, (indicator.i - 1.toFloat()) * indicator.dotsSize, dotsSize)

@@ -146,15 +146,15 @@ class SwitchRunnable(
             }
 
             2 -> {
-                val fu = target as TaskInput
+                val taskInput = target as TaskInput
                 // Timeout path: if the result already finished, nothing is cancelled; otherwise
                 // the callback fails first and then the input future is cancelled with
                 // interruption.
-                if (!fu.resultFuture.isDone) {
+                if (!taskInput.resultFuture.isDone) {
                     val timeout = TimeoutException("Cannot complete surfaceList within 5000")
                     val callback = arg as ImageProxyCallback
                     callback.setException(timeout)
-                    fu.cancel(true)
+                    taskInput.cancel(true)
                 }
             }
 
