@@ -9,7 +9,7 @@ import app.task.ValueAppender
 import B.JsonToStringWriter
 import D4.a_2
 import D4.h_2
-import h.C_2
+import h.ToolbarActionBar
 import i0.f_2
 import java.util.LinkedHashSet
 import androidx.appcompat.view.menu.MenuBuilder
@@ -96,7 +96,7 @@ open class StateHolder : ValueAppender, MenuPresenter.Callback {
             return
         }
         _flag = true
-        val callback = _obj as C_2
+        val callback = _obj as ToolbarActionBar
         val menuView: ActionMenuView? = callback.a.a.a_5
         if (menuView != null) {
             menuView.dismissPopupMenus()
@@ -108,7 +108,7 @@ open class StateHolder : ValueAppender, MenuPresenter.Callback {
     }
 
     override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
-        (_obj as C_2).b.onMenuOpened(108, menu)
+        (_obj as ToolbarActionBar).b.onMenuOpened(108, menu)
         return true
     }
 

@@ -1,7 +1,7 @@
 package app.topics
 
 import com.google.android.gms.internal.ads.zzfyf
-import u8.o_2
+import u8.EmptyList
 import java.util.HashSet
 import java.util.Objects
 
@@ -11,7 +11,7 @@ class GetTopicsResponse(
     flags: Int,
 ) {
     @JvmField
-    val encryptedTopics: o_2 = o_2.a
+    val encryptedTopics: EmptyList = EmptyList.a
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

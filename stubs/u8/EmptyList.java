@@ -1,8 +1,8 @@
-// Stands in for kotlin.collections.EmptyList (obfuscated name): the one empty list.
+// Stands in for kotlin.collections.EmptyList: the one empty list.
 package u8;
 
-public final class o_2 extends java.util.AbstractList<Object> {
-    public static final o_2 a = new o_2();
+public final class EmptyList extends java.util.AbstractList<Object> {
+    public static final EmptyList a = new EmptyList();
 
     @Override
     public Object get(int index) {
