@@ -19,7 +19,7 @@ interface ResourceEncoder {
     fun updateDigest(bArr: ByteArray?, obj: Any?, messageDigest: MessageDigest?)
 }
 
-interface DecoderProvider {
+interface MediaInitializer {
     fun setRetrieverSource(mediaMetadataRetriever: MediaMetadataRetriever, obj: Any)
 
     fun setExtractorSource(mediaExtractor: MediaExtractor, obj: Any)

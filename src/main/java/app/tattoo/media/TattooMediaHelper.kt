@@ -3,24 +3,24 @@ package app.tattoo.media
 import app.callbacks.LifecycleCallbacks
 import app.proxy.ImageProxyFactory
 import app.encoder.CompressOptions
-import app.encoder.DecoderProvider
+import app.encoder.MediaInitializer
 import app.encoder.RequestTarget
 import app.encoder.ResourceEncoder
 import androidx.core.util.Preconditions
-import app.codec.MediaDecoderFactory
+import app.codec.MediaCodecListCompat
 import app.resource.BitmapResource
 import app.resource.DefaultDecoderHolder
 import com.google.android.material.resources.MaterialResources
 import app.imaging.ImageTaskProvider
-import app.decoder.Decoder
-import app.decoder.DecoderFactory
-import app.decoding.TattooDecoder
+import app.decoder.OpenHelper
+import app.decoder.OpenHelperFactory
+import app.decoding.FrameworkSQLiteOpenHelper
 import app.binding.TattooIconEvent
 import app.stacktrace.StackTraceFilter
 import app.gif.GifDrawableData
 import app.gif.GifDrawableState
-import app.params.DecodeParams
-import app.options.CoreOptions
+import app.params.OpenHelperConfiguration
+import app.options.OpenHelperCallback
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.c0_2
 import app.dots.CacheFileSource
@@ -63,13 +63,13 @@ class TattooMediaHelper :
     CacheFileSource,
     Clock,
     ResourceEncoder,
-    MediaDecoderFactory,
+    MediaCodecListCompat,
     ActivityAttachListener,
     ImageTaskProvider,
-    DecoderFactory,
+    OpenHelperFactory,
     TattooIconEvent,
     StackTraceFilter,
-    DecoderProvider,
+    MediaInitializer,
     com.bumptech.glide.manager.g_2,
     SerializerRegistry {
     fun validateSerializerArgs(
@@ -165,10 +165,10 @@ class TattooMediaHelper :
 
     override fun onActivityAttached(fragmentActivity: FragmentActivity?) {}
 
-    override fun createDecoder(decodeParams: DecodeParams): Decoder {
-        // Each DecodeParams field is cast to its expected type, so a wrong type throws
+    override fun createHelper(helperConfiguration: OpenHelperConfiguration): OpenHelper {
+        // Each OpenHelperConfiguration field is cast to its expected type, so a wrong type throws
         // ClassCastException.
-        return TattooDecoder(decodeParams.context as Context, decodeParams.name as String, decodeParams.options as CoreOptions, decodeParams.enabled)
+        return FrameworkSQLiteOpenHelper(helperConfiguration.context as Context, helperConfiguration.name as String, helperConfiguration.options as OpenHelperCallback, helperConfiguration.enabled)
     }
 
     override fun createDefaultInstance(): Any = DefaultDecoderHolder()

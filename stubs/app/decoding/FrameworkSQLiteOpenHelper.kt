@@ -2,12 +2,12 @@
 package app.decoding
 
 import android.content.Context
-import app.decoder.Decoder
-import app.options.CoreOptions
+import app.decoder.OpenHelper
+import app.options.OpenHelperCallback
 
-class TattooDecoder(
+class FrameworkSQLiteOpenHelper(
     @JvmField val context: Context,
     @JvmField val name: String,
-    @JvmField val options: CoreOptions,
+    @JvmField val options: OpenHelperCallback,
     @JvmField val useNoBackupDirectory: Boolean,
-) : Decoder
+) : OpenHelper

@@ -3,7 +3,7 @@ package app.codec
 
 import android.media.MediaCodecInfo
 
-interface MediaDecoderFactory {
+interface MediaCodecListCompat {
     fun getCodecCount(): Int
 
     fun getCodecInfoAt(i: Int): MediaCodecInfo

@@ -1,4 +1,4 @@
 // Stands in for androidx.sqlite's SupportSQLiteOpenHelper.Callback (renamed).
 package app.options
 
-interface CoreOptions
+interface OpenHelperCallback

@@ -1,4 +1,0 @@
-// Stands in for androidx.sqlite's SupportSQLiteOpenHelper.Configuration (renamed).
-package app.params
-
-class DecodeParams(@JvmField val context: Any?, @JvmField val name: Any?, @JvmField val options: Any?, @JvmField val enabled: Boolean)
