@@ -42,7 +42,7 @@ import com.vungle.ads.internal.util.m_2
 
 import crashguard.ReflectionGuard
 
-import deviceinfo.DeviceIdInfo
+import deviceinfo.AdvertisingInfo
 
 import events.EventDispatcher
 
@@ -274,7 +274,7 @@ class DelegatingRunnable(
 
             23 -> com.vungle.ads.internal.load.j.a(target as k_2, argument as Throwable)
 
-            24 -> com.vungle.ads.internal.platform.b_2.a(target as com.vungle.ads.internal.platform.b_2, argument as DeviceIdInfo)
+            24 -> com.vungle.ads.internal.platform.b_2.a(target as com.vungle.ads.internal.platform.b_2, argument as AdvertisingInfo)
 
             25 -> com.vungle.ads.internal.ui.n_2.a(target as com.vungle.ads.internal.ui.n_2, argument as WebView)
 

@@ -37,7 +37,7 @@ import concurrent.ResultListener
 import kotlinx.coroutines.CancellableContinuation
 import dash.DashSource
 import dash.SegmentIndex
-import display.DisplayProvider
+import display.DisplayHelper
 import flow.FlowSink
 import flow.FlowSource
 import flow.ForwardingCollector
@@ -89,7 +89,7 @@ import java.util.concurrent.CountDownLatch
  */
 class CompatWrapper(@JvmField val delegate: Any,
                     @JvmField val type: Int
-) : CallCallback, DisplayProvider, PlaybackListener,
+) : CallCallback, DisplayHelper, PlaybackListener,
     ResultListener, CueTrack, AdLoadListener, LoaderFactory, UriFetcherFactory,
     FlowSource, ProviderFactory, MediaViewListener,
     OnSuccessListener<Any?>, OnFailureListener, OnCanceledListener,
