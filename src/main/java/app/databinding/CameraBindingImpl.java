@@ -12,81 +12,78 @@ import androidx.databinding.ViewDataBinding;
 import com.zenrolix.tattoodesign.drawing.photo.R;
 
 /**
- * The id table starts at slot 2; slot 1 is the tagged RelativeLayout passed as contentLayout.
+ * Binding for slots 0 to 8. There is no toolbar slot, so nothing is null-checked.
  */
-public final class CameraBindingImpl extends TattooCameraBinding {
-  public static final SparseIntArray sViewsWithIds;
+public final class CameraBindingImpl extends CameraBinding {
 
-  static {
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.banner, 2);
-    sViewsWithIds.put(R.id.viewFinder, 3);
-    sViewsWithIds.put(R.id.layoutHeaderBefore, 4);
-    sViewsWithIds.put(R.id.btnBackBefore, 5);
-    sViewsWithIds.put(R.id.btnSwapCameraBefore, 6);
-    sViewsWithIds.put(R.id.btnFlashBefore, 7);
-    sViewsWithIds.put(R.id.layoutFooterBefore, 8);
-    sViewsWithIds.put(R.id.btnShutter, 9);
-  }
+    public static final SparseIntArray viewIds = new SparseIntArray();
 
-  /**
-   * The constructor replaces this with 0x2, not 0x1 as in the other bindings.
-   */
-  public long mDirtyFlags = -1L;
-
-  public CameraBindingImpl(View root) {
-    // collects the layout's views into slots: 0 is the root, the rest follow sViewsWithIds
-    this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
-  }
-
-  private CameraBindingImpl(View root, Object[] bindings) {
-    // Arguments follow the superclass order, not the slot order. Banner is 2, back is 5, flash is
-    // 7, shutter is 9, swap is 6, content is 1 and preview is 3.
-    super(root, (android.view.View) bindings[2], (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[7], (android.widget.ImageView) bindings[9], (android.widget.ImageView) bindings[6], (android.widget.RelativeLayout) bindings[1]
-        , (androidx.camera.view.PreviewView) bindings[3]);
-    (( androidx.constraintlayout.widget.ConstraintLayout )bindings[0]).setTag( null );
-    // The tagged content layout has its tag cleared, like the root.
-    this.contentLayout.setTag( null );
-    setRootTag( root );
-    synchronized(this) {
-      // Bit 0x2 marks the initial rebind; any nonzero value makes hasPendingBindings true.
-      mDirtyFlags = 0x2L;
+    static {
+        // Slots 0 and 1 are the root and the container and are not listed.
+        viewIds.put( R.id.banner, 2);
+        viewIds.put( R.id.viewFinder, 3);
+        viewIds.put( R.id.actionBar, 4);
+        viewIds.put( R.id.btnBack, 5);
+        viewIds.put( R.id.btnFlash, 6);
+        viewIds.put( R.id.btnFlipCamera, 7);
+        viewIds.put( R.id.btnShoot, 8);
     }
-    requestRebind();
-  }
 
-  @Override
-  public final boolean hasPendingBindings() {
-    synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
+    public long mDirtyFlags = -1;
+
+    public CameraBindingImpl(View root) {
+        // The count 9 must exceed the highest slot, 8.
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, viewIds));
     }
-    return false;
-  }
 
-  @Override
-  public final void executeBindings() {
-    synchronized(this) {
-      mDirtyFlags = 0;
+    // Takes the views mapped once by the public constructor.
+    private CameraBindingImpl(View root, Object[] bindings) {
+        // The root (slot 0) is passed to the base, so its tag is cleared through rootLayout below.
+        super(root, (View)bindings[2], (ImageView)bindings[5], (ImageView)bindings[6], (ImageView)bindings[7], (ImageView)bindings[8], (ConstraintLayout)bindings[0], (RelativeLayout)bindings[1], (PreviewView)bindings[3]);
+        // Type check on a mapped view this binding does not keep.
+        RelativeLayout actionBar = (RelativeLayout)bindings[4];
+
+        // Both stored layouts have their tags cleared before setRootTag(root).
+        this.rootLayout.setTag((Object)null);
+        this.container.setTag((Object)null);
+        setRootTag(root);
+        synchronized(this) {
+            // Starts at -1 and is set to 1. Only executeBindings() sets it to 0.
+            this.mDirtyFlags = 1;
+        }
+
+        this.requestRebind();
     }
-  }
 
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x2L;
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
     }
-    requestRebind();
-  }
 
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
-  }
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            this.mDirtyFlags = 0;
+        }
+    }
 
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

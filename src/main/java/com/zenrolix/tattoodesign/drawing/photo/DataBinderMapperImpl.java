@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ActionBarListBinding;
 import app.databinding.ActionBarListContentBinding;
 import app.databinding.BannerRecyclerBinding;
-import app.databinding.CameraBinding2;
 import app.databinding.CameraBindingImpl;
 import app.databinding.CameraPreviewBinding;
 import app.databinding.CardTextBinding;
@@ -36,8 +35,9 @@ import app.databinding.LanguageBinding;
 import app.databinding.LoadingBinding;
 import app.databinding.LottieLoadingContentBinding;
 import app.databinding.MainMenuBinding;
-import app.databinding.MyCreationBinding2;
+import app.databinding.MyCreationBindingImpl;
 import app.databinding.OnboardingPagerBinding;
+import app.databinding.OpacitySeekBarBinding;
 import app.databinding.PaintbrushOptionsBinding;
 import app.databinding.PermissionBinding;
 import app.databinding.ProductPickerBindingImpl;
@@ -48,7 +48,7 @@ import app.databinding.SeeMoreBindingImpl;
 import app.databinding.SettingsBinding;
 import app.databinding.ShareDeleteBinding;
 import app.databinding.SizeSeekBarBinding;
-import app.databinding.SizeSeekBarBinding2;
+import app.databinding.TattooCameraBindingImpl;
 import app.databinding.TattooEditorBinding;
 import app.databinding.TattooItemLanguageBinding;
 import app.databinding.TattooItemProductBinding;
@@ -188,7 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     break;
                 case 1: {
                     if ("layout/activity_camera_0".equals(tag)) {
-                        return new CameraBinding2(view);
+                        return new CameraBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_camera is invalid. Received: " + tag);
                 }
@@ -297,7 +297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 8: {
                     if ("layout/dialog_opacity_0".equals(tag)) {
-                        return new SizeSeekBarBinding2(view);
+                        return new OpacitySeekBarBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_opacity is invalid. Received: " + tag);
                 }
@@ -321,7 +321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 12: {
                     if ("layout/tattoo_activity_camera_0".equals(tag)) {
-                        return new CameraBindingImpl(view);
+                        return new TattooCameraBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for tattoo_activity_camera is invalid. Received: " + tag);
                 }
@@ -369,7 +369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 20: {
                     if ("layout/tattoo_activity_my_creation_0".equals(tag)) {
-                        return new MyCreationBinding2(view);
+                        return new MyCreationBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for tattoo_activity_my_creation is invalid. Received: " + tag);
                 }

@@ -16,7 +16,7 @@ import com.zenrolix.tattoodesign.drawing.photo.R;
 /**
  * Binding that maps slots 0 to 11.
  */
-public final class MyCreationBinding2 extends MyCreationBinding {
+public final class MyCreationBindingImpl extends MyCreationBinding {
 
 
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -36,13 +36,13 @@ public final class MyCreationBinding2 extends MyCreationBinding {
 
     public long mDirtyFlags = -1L;
 
-    public MyCreationBinding2(View root) {
+    public MyCreationBindingImpl(View root) {
         // The count 12 must exceed the highest slot, 11.
         this(root, ViewDataBinding.mapBindings(null, root, 12, null, viewIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private MyCreationBinding2(View root, Object[] bindings) {
+    private MyCreationBindingImpl(View root, Object[] bindings) {
         // The toolbar slot may be null. In that case null is passed on and
         // TattooBaseToolbarBinding.bind is never called.
         super( root,  (LinearLayoutCompat) bindings[8],  (LinearLayoutCompat) bindings[10],  (LinearLayoutCompat) bindings[4],  (ConstraintLayout) bindings[6],  (FrameLayout) bindings[1],  (RecyclerView) bindings[3],  bindings[2] != null ? TattooBaseToolbarBinding.bind( (View) bindings[2]) : null,  (TextView) bindings[9],  (TextView) bindings[11]);

@@ -14,7 +14,7 @@ import com.zenrolix.tattoodesign.drawing.photo.R;
  * Binding for a layout with a done button and a size seek bar; it binds no variables, so a rebind
  * only clears the dirty flag.
  */
-public final class SizeSeekBarBinding2 extends SeekBarBaseBinding {
+public final class OpacitySeekBarBinding extends SeekBarBaseBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -22,11 +22,11 @@ public final class SizeSeekBarBinding2 extends SeekBarBaseBinding {
         sViewsWithIds.put(R.id.sbSize, 2);
     }
 
-    public SizeSeekBarBinding2(View root) {
+    public OpacitySeekBarBinding(View root) {
         // collects the layout's views into slots: 0 is the root, the rest follow sViewsWithIds
         this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
-    private SizeSeekBarBinding2(View root, Object[] bindings) {
+    private OpacitySeekBarBinding(View root, Object[] bindings) {
         super(root, (ImageView) bindings[1]
             , (AppCompatSeekBar) bindings[2]
             );
