@@ -158,7 +158,7 @@ class ActionClickListener(
                 model.setFavorite(!model.isFavorite())
                 val image = container as DualImageBinding
                 val holder = extra as TrendingViewHolder
-                image.containerView.setImageDrawable(
+                image.btnFavorite.setImageDrawable(
                     if (model.isFavorite()) {
                         ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.ic_favorite_checked)
                     } else {

@@ -26,7 +26,7 @@ class OpacityDialog(
     override val cancelable = false
 
     override fun setListeners() {
-        getBinding<SeekBarBaseBinding>().image.setOnClickListener(a_2(this, 7))
+        getBinding<SeekBarBaseBinding>().btnDone.setOnClickListener(a_2(this, 7))
         getBinding<SeekBarBaseBinding>().seekBar.setOnSeekBarChangeListener(OpacitySeekListener(this))
     }
 

@@ -76,8 +76,8 @@ class PaletteDialog : BaseDialog {
         when (mode) {
             MODE_PALETTE -> getBinding<ColorPickerBaseBinding>().run {
                 colorPicker.setOnColorChangedListener(ColorChangeListener(this@PaletteDialog, 4))
-                image.setOnClickListener(PaletteClickListener(this@PaletteDialog, 0))
-                titleText.setOnClickListener(PaletteClickListener(this@PaletteDialog, 1))
+                btnClose.setOnClickListener(PaletteClickListener(this@PaletteDialog, 0))
+                btnDone.setOnClickListener(PaletteClickListener(this@PaletteDialog, 1))
             }
 
             else -> getBinding<TextEditorBinding>().run {

@@ -70,18 +70,18 @@ class ToolDialog : BaseDialog {
         // match the layout chosen in the constructor.
         when (mode) {
             MODE_ERASER -> getBinding<SeekBarPairBinding>().run {
-                firstImage.setOnClickListener(ToolClickListener(this@ToolDialog, 0))
-                secondImage.setOnClickListener(ToolClickListener(this@ToolDialog, 1))
+                btnClose.setOnClickListener(ToolClickListener(this@ToolDialog, 0))
+                btnDone.setOnClickListener(ToolClickListener(this@ToolDialog, 1))
             }
 
             else -> getBinding<ColorPickerPairBinding>().run {
                 alphaSlider.setOnAlphaChangedListener (
                     ColorChangeListener(this@ToolDialog, 3)
                 )
-                firstImage.setOnClickListener(
+                btnClose.setOnClickListener(
                     a_2(this@ToolDialog, 9)
                 )
-                secondImage.setOnClickListener(
+                btnDone.setOnClickListener(
                     IndexedClickListener(2, this@ToolDialog, this)
                 )
             }

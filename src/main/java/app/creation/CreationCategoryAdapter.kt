@@ -44,8 +44,8 @@ class CreationCategoryAdapter(
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = getItem(position)
         holder.binding.setProduct(ProductTattoo(position, item.path))
-        holder.binding.thumbnail.visibility = if (selectionModeLiveData.value == true) View.VISIBLE else View.GONE
-        holder.binding.thumbnail.setImageResource(
+        holder.binding.selectedIcon.visibility = if (selectionModeLiveData.value == true) View.VISIBLE else View.GONE
+        holder.binding.selectedIcon.setImageResource(
             if (item.isSelected) R.drawable.ic_checkbox_checked else R.drawable.ic_checkbox_unchecked)
         holder.itemView.setOnClickListener {
             onClick(item)

@@ -30,9 +30,9 @@ public final class ActionBarListContentBinding extends ListScreenBinding {
      * The arguments are forwarded unchanged, so the caller's order must match ListScreenBinding's
      * parameters.
      */
-    public ActionBarListContentBinding(View view, ImageView image, ConstraintLayout root, FrameLayout firstFrame,
+    public ActionBarListContentBinding(View view, ImageView btnBack, ConstraintLayout rootLayout, FrameLayout firstFrame,
             FrameLayout secondFrame, RecyclerView recyclerView, TextView titleText) {
-        super(view, image, root, firstFrame, secondFrame, recyclerView, titleText);
+        super(view, btnBack, rootLayout, firstFrame, secondFrame, recyclerView, titleText);
     }
 
     @Override

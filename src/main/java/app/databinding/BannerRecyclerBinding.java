@@ -36,9 +36,9 @@ public final class BannerRecyclerBinding extends RecyclerBindingBase {
         // A null slot 2 gives a null toolbar without calling TattooBaseToolbarBinding.bind.
         super(root, (View) bindings[3], (RecyclerView) bindings[4], (RelativeLayout) bindings[1], bindings[2] != null ? TattooBaseToolbarBinding.bind((View) bindings[2]) : null);
 
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // The container is slot 1, so clearing its tag here matches the base field.
-        container.setTag((Object) null);
+        container.setTag(null);
         setRootTag(root);
         synchronized(this) {
             // Starts at -1 and is set to 1. Cleared only by executeBindings().

@@ -44,8 +44,8 @@ public final class CameraBindingImpl extends CameraBinding {
         RelativeLayout actionBar = (RelativeLayout)bindings[4];
 
         // Both stored layouts have their tags cleared before setRootTag(root).
-        this.rootLayout.setTag((Object)null);
-        this.container.setTag((Object)null);
+        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         synchronized(this) {
             // Starts at -1 and is set to 1. Only executeBindings() sets it to 0.

@@ -12,7 +12,7 @@ import ir.raldelio.kavehcolorpicker.KavehColorPicker;
 import ir.raldelio.kavehcolorpicker.KavehHueSlider;
 
 /**
- * Holds the alpha slider, color picker, hue slider, image and title, each set once in the
+ * Holds the alpha slider, color picker, hue slider, close and done buttons, each set once in the
  * constructor.
  */
 public abstract class ColorPickerBaseBinding extends ViewDataBinding {
@@ -24,17 +24,17 @@ public abstract class ColorPickerBaseBinding extends ViewDataBinding {
     @NonNull
     public final KavehHueSlider hueSlider;
     @NonNull
-    public final ImageView image;
+    public final ImageView btnClose;
     @NonNull
-    public final TextView titleText;
+    public final TextView btnDone;
 
     /**
-     * Subclasses pass views in this parameter order (image, title, sliders, picker), which differs
-     * from the order the fields are declared in.
+     * Subclasses pass views in this parameter order (close, done, alpha slider, picker, hue slider),
+     * which differs from the order the fields are declared in.
      */
     public ColorPickerBaseBinding(View _root
-        , ImageView image
-        , TextView titleText
+        , ImageView btnClose
+        , TextView btnDone
         , KavehColorAlphaSlider alphaSlider
         , KavehColorPicker colorPicker
         , KavehHueSlider hueSlider
@@ -44,8 +44,8 @@ public abstract class ColorPickerBaseBinding extends ViewDataBinding {
         this.alphaSlider = alphaSlider;
         this.colorPicker = colorPicker;
         this.hueSlider = hueSlider;
-        this.image = image;
-        this.titleText = titleText;
+        this.btnClose = btnClose;
+        this.btnDone = btnDone;
     }
 
 }

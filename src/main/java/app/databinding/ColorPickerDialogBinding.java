@@ -33,7 +33,7 @@ public final class ColorPickerDialogBinding extends ColorPickerBaseBinding {
         this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private ColorPickerDialogBinding(View root, Object[] bindings) {
-        // The done view in slot 5 is cast to TextView and passed as titleText. The sliders are
+        // The done view in slot 5 is cast to TextView and passed as btnDone. The sliders are
         // taken from slots 4, 2 and 3 to match the parent's parameter order.
         super(root, ((ImageView) bindings[1])
             , ((TextView) bindings[5])

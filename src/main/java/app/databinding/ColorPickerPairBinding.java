@@ -17,9 +17,9 @@ import ir.raldelio.kavehcolorpicker.KavehHueSlider;
 public abstract class ColorPickerPairBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView btnClose;
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView btnDone;
     @NonNull
     public final KavehColorAlphaSlider alphaSlider;
     @NonNull
@@ -31,15 +31,15 @@ public abstract class ColorPickerPairBinding extends ViewDataBinding {
      * Subclasses must supply the sliders in this order: alpha first, then the picker, then hue.
      */
     public ColorPickerPairBinding(View _root
-        , ImageView firstImage
-        , ImageView secondImage
+        , ImageView btnClose
+        , ImageView btnDone
         , KavehColorAlphaSlider alphaSlider
         , KavehColorPicker colorPicker
         , KavehHueSlider hueSlider
     ) {
         super(null, _root, 0);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
+        this.btnClose = btnClose;
+        this.btnDone = btnDone;
         this.alphaSlider = alphaSlider;
         this.colorPicker = colorPicker;
         this.hueSlider = hueSlider;

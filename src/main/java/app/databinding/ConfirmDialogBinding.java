@@ -44,7 +44,7 @@ public final class ConfirmDialogBinding extends ConfirmDialogBindingBase {
         TextView noText = (TextView)bindings[4];
         TextView yesText = (TextView)bindings[6];
 
-        ((ConstraintLayout)bindings[0]).setTag((Object)null);
+        ((ConstraintLayout)bindings[0]).setTag(null);
         setRootTag(root);
         synchronized(this) {
             // Set to 1 so that hasPendingBindings() reports true until executeBindings() clears it.

@@ -8,7 +8,7 @@ import android.widget.ImageView;
  */
 public abstract class DualImageBinding extends androidx.databinding.ViewDataBinding {
 
-    public final ImageView containerView;
+    public final ImageView btnFavorite;
 
     public final ImageView imageView;
     public static final int sourceIndex;
@@ -20,7 +20,7 @@ public abstract class DualImageBinding extends androidx.databinding.ViewDataBind
     public DualImageBinding(View view, ImageView container, ImageView image) {
         // Zero source index and no component are passed to the base.
         super(null, view, sourceIndex);
-        this.containerView = container;
+        this.btnFavorite = container;
         this.imageView = image;
     }
 }

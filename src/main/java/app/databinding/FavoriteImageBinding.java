@@ -26,7 +26,7 @@ public final class FavoriteImageBinding extends DualImageBinding {
 
     private FavoriteImageBinding(View root, Object[] bindings) {
         // The favorite button is passed before the image; the first base parameter becomes
-        // containerView.
+        // btnFavorite.
         super(root, (ImageView) bindings[2]
             , (ImageView) bindings[1]
             );

@@ -44,9 +44,9 @@ public final class LanguageBinding extends ImageListBinding {
         // Type checks on mapped views this binding does not keep.
         ConstraintLayout toolbar = (ConstraintLayout)bindings[2];
         TextView languageText = (TextView)bindings[4];
-        ((ConstraintLayout)bindings[0]).setTag((Object)null);
+        ((ConstraintLayout)bindings[0]).setTag(null);
         // The tags are cleared before setRootTag(root) and requestRebind() run.
-        this.frame.setTag((Object)null);
+        this.frame.setTag(null);
         setRootTag(root);
         synchronized(this) {
             // The flag starts at -1 and is set to 1 here, so hasPendingBindings() reports true until executeBindings() clears it.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds an image, a container, two frames, a list and a title view.
+ * Holds the back button, a container, two frames, a list and a title view.
  */
 public  abstract class ListBindingBase extends ViewDataBinding {
 
@@ -25,7 +25,7 @@ public  abstract class ListBindingBase extends ViewDataBinding {
                               FrameLayout frameLayout2, RecyclerView recyclerView,
                               TextView textView) {
         super(null, view, 0);
-        this.imageView = imageView;
+        this.btnBack = imageView;
         this.containerLayout = constraintLayout;
         this.firstFrame = frameLayout;
         this.secondFrame = frameLayout2;
@@ -33,7 +33,7 @@ public  abstract class ListBindingBase extends ViewDataBinding {
         this.titleView = textView;
     }
 
-    public final ImageView imageView;
+    public final ImageView btnBack;
 
     public final ConstraintLayout containerLayout;
 

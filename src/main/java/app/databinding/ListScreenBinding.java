@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Groups the image, root layout, two frames, list and title; all are final and set only in the
+ * Groups the back button, root layout, two frames, list and title; all are final and set only in the
  * constructor.
  */
 public abstract class ListScreenBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView image;
+    public final ImageView btnBack;
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout rootLayout;
     @NonNull
     public final FrameLayout firstFrame;
     @NonNull
@@ -30,12 +30,12 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     public final TextView titleText;
 
     /**
-     * The parameter order here (image, root, frames, list, title) is the order subclasses must
+     * The parameter order here (btnBack, rootLayout, frames, list, title) is the order subclasses must
      * pass views in.
      */
     public ListScreenBinding(View _root
-        , ImageView image
-        , ConstraintLayout root
+        , ImageView btnBack
+        , ConstraintLayout rootLayout
         , FrameLayout firstFrame
         , FrameLayout secondFrame
         , RecyclerView recyclerView
@@ -43,8 +43,8 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     ) {
         // Passes 0 and null to the parent for all instances.
         super(null, _root, 0);
-        this.image = image;
-        this.root = root;
+        this.btnBack = btnBack;
+        this.rootLayout = rootLayout;
         this.firstFrame = firstFrame;
         this.secondFrame = secondFrame;
         this.recyclerView = recyclerView;

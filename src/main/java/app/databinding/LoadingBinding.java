@@ -46,7 +46,7 @@ public final class LoadingBinding extends LottieBindingBase {
         TextView secondText = (TextView) bindings[4];
 
 
-        ((ConstraintLayout) bindings[0]).setTag((Object)null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.setRootTag(root);
         synchronized(this) {
             // Set to 1 so that hasPendingBindings() reports true until executeBindings() runs.

@@ -52,8 +52,8 @@ public final class MyCreationBindingImpl extends MyCreationBinding {
         // classes.
         Guideline verticalLine = (Guideline) bindings[7];
 
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        frame.setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        frame.setTag(null);
         setRootTag(root);
         synchronized(this) {
 

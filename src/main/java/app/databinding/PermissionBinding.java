@@ -60,9 +60,9 @@ public final class PermissionBinding extends ActivityPermissionBinding {
         ScrollView scrollView = (ScrollView) bindings[6];
         TextView permissionTitle = (TextView) bindings[2];
         LinearLayout permissionTextLayout = (LinearLayout) bindings[4];
-        ((ConstraintLayout) bindings[0]).setTag((Object)null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // The frame comes from slot 1, which the base stored, so this clears the same view.
-        this.frame.setTag((Object)null);
+        this.frame.setTag(null);
         setRootTag(root);
         synchronized(this) {
             // Set to 1 after construction so that hasPendingBindings() stays true until executeBindings() is called.

@@ -8,20 +8,20 @@ import androidx.databinding.ViewDataBinding;
 import com.zenrolix.tattoodesign.drawing.photo.model.ProductTattoo;
 
 /**
- * Binding for a product cell with a thumbnail and a badge; product holds the bound model.
+ * Binding for a product cell with its image and a selection icon; product holds the bound model.
  */
 public abstract class ProductTattooBinding extends ViewDataBinding {
   public static final int noId = 0;
 
   public ProductTattoo product;
 
-  public final ImageView thumbnail;
+  public final ImageView selectedIcon;
 
-  public final ImageView badge;
+  public final ImageView productImage;
 
-  public ProductTattooBinding(View _root, ImageView thumbnail, ImageView badge) {
+  public ProductTattooBinding(View _root, ImageView selectedIcon, ImageView productImage) {
     super(null, _root, 0);
-    this.thumbnail = thumbnail;
-    this.badge = badge;
+    this.selectedIcon = selectedIcon;
+    this.productImage = productImage;
   }
 }

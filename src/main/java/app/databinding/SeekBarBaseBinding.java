@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SeekBarBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView image;
+    public final ImageView btnDone;
     @NonNull
     public final AppCompatSeekBar seekBar;
 
     public SeekBarBaseBinding(View _root
-        , ImageView image
+        , ImageView btnDone
         , AppCompatSeekBar seekBar
     ) {
         super(null, _root, 0);
-        this.image = image;
+        this.btnDone = btnDone;
         this.seekBar = seekBar;
     }
 

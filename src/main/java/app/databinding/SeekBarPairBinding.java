@@ -14,21 +14,21 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SeekBarPairBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView btnClose;
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView btnDone;
     @NonNull
     public final AppCompatSeekBar seekBar;
 
     public SeekBarPairBinding(View _root
-        , ImageView firstImage
-        , ImageView secondImage
+        , ImageView btnClose
+        , ImageView btnDone
         , AppCompatSeekBar seekBar
     ) {
         // Passes 0 and null to the parent constructor for every instance of this type.
         super(null, _root, 0);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
+        this.btnClose = btnClose;
+        this.btnDone = btnDone;
         this.seekBar = seekBar;
     }
 

@@ -60,9 +60,9 @@ public final class SettingsBinding extends SettingsBindingBase {
         ImageView icon3 = (ImageView) bindings[8];
         ImageView icon4 = (ImageView) bindings[14];
 
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // The container is slot 1, stored by the base, so its tag is cleared here.
-        this.container.setTag((Object) null);
+        this.container.setTag(null);
         this.setRootTag(root);
         synchronized(this) {
 

@@ -49,9 +49,9 @@ public final class ShareDeleteBinding extends ShareDeleteBindingBase {
         LinearLayoutCompat buttonBar = (LinearLayoutCompat)bindings[5];
 
         // Three tags are cleared: the content, the root and the frame, in that order.
-        content.setTag((Object)null);
-        ((ConstraintLayout)bindings[0]).setTag((Object)null);
-        frame.setTag((Object)null);
+        content.setTag(null);
+        ((ConstraintLayout)bindings[0]).setTag(null);
+        frame.setTag(null);
         setRootTag(root);
         synchronized(this) {
             // Set to 1 so that hasPendingBindings() is true until executeBindings().

@@ -30,7 +30,7 @@ public final class SizeSeekBarBinding extends SeekBarPairBinding {
         this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private SizeSeekBarBinding(View root, Object[] bindings) {
-        // The close and done buttons become firstImage and secondImage, and the sbSize bar fills
+        // The close and done buttons become btnClose and btnDone, and the sbSize bar fills
         // seekBar.
         super(root, ((ImageView) bindings[1])
             , ((ImageView) bindings[2])

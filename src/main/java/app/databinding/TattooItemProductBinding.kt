@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
 import com.zenrolix.tattoodesign.drawing.photo.BR
@@ -29,7 +28,7 @@ class TattooItemProductBinding private constructor(view: View, bindings: Array<A
 
     init {
         bindings[2] as LinearLayoutCompat
-        badge.setTag(null)
+        productImage.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         setRootTag(view)
         synchronized(this) {
@@ -66,15 +65,15 @@ class TattooItemProductBinding private constructor(view: View, bindings: Array<A
         if (changed != 0L) {
             // Shimmer placeholder shown while the image loads.
             val shimmerBuilder = Shimmer.AlphaHighlightBuilder().setDuration(800L).setBaseAlpha(0.9f)
-                .setHighlightAlpha(1.0f).setDirection(0)
+                .setHighlightAlpha(1.0f).setDirection(Shimmer.Direction.LEFT_TO_RIGHT)
             shimmerBuilder.setAutoStart(true)
             val shimmer: Shimmer = shimmerBuilder.build()
             val shimmerDrawable = ShimmerDrawable()
             shimmerDrawable.setShimmer(shimmer)
-            // With no URI no request is started, so the badge keeps whatever image it already
+            // With no URI no request is started, so the productImage keeps whatever image it already
             // showed.
             if (uriString != null) {
-                (Glide.with(badge.context).load(uriString).placeholder(shimmerDrawable) as RequestBuilder<*>).into(badge)
+                Glide.with(productImage.context).load(uriString).placeholder(shimmerDrawable).into(productImage)
             }
         }
     }

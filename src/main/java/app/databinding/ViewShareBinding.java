@@ -42,9 +42,9 @@ public final class ViewShareBinding extends ViewShareBindingBase {
         // toolbar is null-checked.
         super(root, (LinearLayoutCompat)bindings[6], (LinearLayoutCompat)bindings[4], (ImageView)bindings[3], (FrameLayout)bindings[1], bindings[2] != null ? TattooBaseToolbarBinding.bind((View)bindings[2]) : null, (TextView)bindings[7], (TextView)bindings[5]);
 
-        ((LinearLayoutCompat)bindings[0]).setTag((Object)null);
+        ((LinearLayoutCompat)bindings[0]).setTag(null);
         // Clears the frame's tag after the root's and before setRootTag(root).
-        this.frame.setTag((Object)null);
+        this.frame.setTag(null);
         setRootTag(root);
         synchronized(this) {
             // The flag moves from -1 to 1 and stays non-zero until executeBindings().

@@ -24,9 +24,9 @@ class TattooAdapter(
 
     override fun onBindViewHolder(holder: TrendingViewHolder, position: Int) {
         val item = getItem(position)
-        holder.binding.containerView.setImageResource(
+        holder.binding.btnFavorite.setImageResource(
             if (item.isFavorite) R.drawable.ic_favorite_checked else R.drawable.ic_favorite_unchecked)
-        holder.binding.containerView.setOnClickListener(ActionClickListener(item, holder.binding, holder, this, 2))
+        holder.binding.btnFavorite.setOnClickListener(ActionClickListener(item, holder.binding, holder, this, 2))
         Glide.with(holder.itemView).load(item.path).into(holder.binding.imageView)
         holder.itemView.setOnClickListener { onItemClick(item) }
     }

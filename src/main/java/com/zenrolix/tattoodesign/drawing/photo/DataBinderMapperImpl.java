@@ -265,7 +265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ActionBarListContentBinding binding = new ActionBarListContentBinding(view, backButton,
                                 rootLayout, firstFrame, secondFrame, templateList, titleText);
                         binding.dirtyFlags = -1L;
-                        binding.root.setTag(null);
+                        binding.rootLayout.setTag(null);
                         binding.firstFrame.setTag(null);
                         binding.secondFrame.setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);

@@ -163,7 +163,7 @@ public class BrowseScreensTest {
         await(() -> grid.getAdapter().getItemCount() == 4);
         laidOut(grid);
         TrendingViewHolder holder = (TrendingViewHolder) grid.findViewHolderForAdapterPosition(0);
-        holder.binding.containerView.performClick();
+        holder.binding.btnFavorite.performClick();
         await(() -> favourites(first) == 1);
         assertTrue(((TrendingModel) ((ListAdapter<?, ?>) grid.getAdapter()).getCurrentList().get(0)).isFavorite());
 

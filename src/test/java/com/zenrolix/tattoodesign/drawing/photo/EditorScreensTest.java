@@ -204,7 +204,7 @@ public class EditorScreensTest {
         PaletteDialog picker = (PaletteDialog) ShadowDialog.getLatestDialog();
         assertEquals(PaletteDialog.MODE_PALETTE, picker.getMode());
         ColorPickerBaseBinding pick = picker.getBinding();
-        pick.titleText.performClick();
+        pick.btnDone.performClick();
         assertFalse(picker.isShowing());
         assertEquals(pick.colorPicker.getColor(), t.textInput.getCurrentTextColor());
 

@@ -123,7 +123,7 @@ public class SketchScreensTest {
         SeekBarBaseBinding bar = opacity.getBinding();
         bar.seekBar.setProgress(30);
         assertEquals(0.3f, overlay.getAlpha(), 0.001);
-        bar.image.performClick();
+        bar.btnDone.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, tracing.binding.layoutOperation.getVisibility());
 

@@ -45,7 +45,7 @@ class SketchActivity : Hilt_SketchActivity<ListBindingBase>() {
     }
 
     override fun onAfterSetup() {
-        setOnSafeClickListener(binding.imageView, SketchHandler(this, 0))
+        setOnSafeClickListener(binding.btnBack, SketchHandler(this, 0))
     }
 
     override fun setFullscreen() {

@@ -85,7 +85,7 @@ class TemplateActivity : Hilt_TemplateActivity<ListScreenBinding>() {
 
     override fun onAfterSetup() {
         binding.apply {
-            image.setOnSafeClickListener(TemplateHandler(this@TemplateActivity, 1))
+            btnBack.setOnSafeClickListener(TemplateHandler(this@TemplateActivity, 1))
         }
     }
 
