@@ -28,7 +28,7 @@ class RateDialog(
     override fun setListeners() {
         getBinding<RatingDialogBaseBinding>().run {
             button.setOnClickListener(IndexedClickListener(3, this, this@RateDialog))
-            titleText.setOnClickListener(a_2(this@RateDialog, 10))
+            btnExit.setOnClickListener(a_2(this@RateDialog, 10))
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class HomeContentBindingBase extends ViewDataBinding {
   public final LinearLayoutCompat btnCamera;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout btnDropDown;
 
   public final LinearLayoutCompat btnGallery;
 
@@ -32,9 +32,9 @@ public abstract class HomeContentBindingBase extends ViewDataBinding {
 
   public final LinearLayoutCompat layoutDropDown;
 
-  public final FrameLayout leftPanel;
+  public final FrameLayout firstFrame;
 
-  public final FrameLayout rightPanel;
+  public final FrameLayout secondFrame;
 
   public final RecyclerView itemList;
 
@@ -43,11 +43,11 @@ public abstract class HomeContentBindingBase extends ViewDataBinding {
    */
   public final TattooBaseToolbarBinding toolbar;
 
-  public final TextView labelText;
+  public final TextView tvCamera;
 
-  public final TextView valueText;
+  public final TextView tvGallery;
 
-  public final TextView hintText;
+  public final TextView tvType;
 
   public final View viewOverlay;
 
@@ -56,29 +56,29 @@ public abstract class HomeContentBindingBase extends ViewDataBinding {
    * type, such as the text views, would compile if swapped but bind to the wrong fields.
    */
   public HomeContentBindingBase(View _root,
-      LinearLayoutCompat headerLayout, ConstraintLayout contentLayout,
-      LinearLayoutCompat footerLayout, TextView titleText, TextView subtitleText, TextView priceText,
-      TextView amountText, TextView totalText, LinearLayoutCompat summaryLayout, FrameLayout leftPanel,
-      FrameLayout rightPanel, RecyclerView itemList, TattooBaseToolbarBinding toolbar, TextView labelText,
-      TextView valueText, TextView hintText, View divider) {
+      LinearLayoutCompat btnCamera, ConstraintLayout btnDropDown,
+      LinearLayoutCompat btnGallery, TextView ddAll, TextView ddArm, TextView ddBack,
+      TextView ddFoot, TextView ddNeck, LinearLayoutCompat layoutDropDown, FrameLayout firstFrame,
+      FrameLayout secondFrame, RecyclerView itemList, TattooBaseToolbarBinding toolbar, TextView tvCamera,
+      TextView tvGallery, TextView tvType, View viewOverlay) {
     // No observable fields, so the local field count is zero.
     super(null, _root, 0);
-    this.btnCamera = headerLayout;
-    this.contentLayout = contentLayout;
-    this.btnGallery = footerLayout;
-    this.ddAll = titleText;
-    this.ddArm = subtitleText;
-    this.ddBack = priceText;
-    this.ddFoot = amountText;
-    this.ddNeck = totalText;
-    this.layoutDropDown = summaryLayout;
-    this.leftPanel = leftPanel;
-    this.rightPanel = rightPanel;
+    this.btnCamera = btnCamera;
+    this.btnDropDown = btnDropDown;
+    this.btnGallery = btnGallery;
+    this.ddAll = ddAll;
+    this.ddArm = ddArm;
+    this.ddBack = ddBack;
+    this.ddFoot = ddFoot;
+    this.ddNeck = ddNeck;
+    this.layoutDropDown = layoutDropDown;
+    this.firstFrame = firstFrame;
+    this.secondFrame = secondFrame;
     this.itemList = itemList;
     this.toolbar = toolbar;
-    this.labelText = labelText;
-    this.valueText = valueText;
-    this.hintText = hintText;
-    this.viewOverlay = divider;
+    this.tvCamera = tvCamera;
+    this.tvGallery = tvGallery;
+    this.tvType = tvType;
+    this.viewOverlay = viewOverlay;
   }
 }

@@ -77,8 +77,8 @@ public final class HomeScreenBinding extends HomeContentBindingBase {
         ImageView imgArrow = (ImageView) bindings[13];
         TextView mboundView9 = (TextView) bindings[9];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.leftPanel.setTag(null);
-        this.rightPanel.setTag(null);
+        this.firstFrame.setTag(null);
+        this.secondFrame.setTag(null);
         setRootTag(root);
         synchronized(this) {
             // After setup only the first bit stays set, so the next pass sees one pending change.

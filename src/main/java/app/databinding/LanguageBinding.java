@@ -39,7 +39,7 @@ public final class LanguageBinding extends ImageListBinding {
     // Takes the views mapped once by the public constructor.
     private LanguageBinding(View root, Object[] bindings) {
         // The slot order here must match the base constructor's parameter order, not the slot
-        // numbers: icon is 3, frame is 1, list is 5.
+        // numbers: btnDone is 3, frame is 1, list is 5.
         super(root, (ImageView)bindings[3], (FrameLayout)bindings[1], (RecyclerView)bindings[5]);
         // Type checks on mapped views this binding does not keep.
         ConstraintLayout toolbar = (ConstraintLayout)bindings[2];

@@ -9,22 +9,22 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
- * Holds an image view and an ExoPlayer PlayerView, both set once by the subclass.
+ * Holds the close button and an ExoPlayer PlayerView, both set once by the subclass.
  */
 public abstract class PlayerViewBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView image;
+    public final ImageView btnClose;
     @NonNull
     public final PlayerView playerView;
 
     public PlayerViewBinding(View _root
-        , ImageView image
+        , ImageView btnClose
         , PlayerView playerView
     ) {
         // Passes 0 and null to the parent for every instance.
         super(null, _root, 0);
-        this.image = image;
+        this.btnClose = btnClose;
         this.playerView = playerView;
     }
 

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.willy.ratingbar.ScaleRatingBar;
 
 /**
- * Holds the button, icon, rating bar and three text views, each assigned once in the constructor.
+ * Holds the rate and exit buttons, icon, rating bar and two text views, each assigned once in the
+ * constructor.
  */
 public abstract class RatingDialogBaseBinding extends ViewDataBinding {
 
@@ -26,14 +27,14 @@ public abstract class RatingDialogBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final TextView titleText;
+    public final TextView btnExit;
 
     /**
-     * titleText comes first in this parameter list, which differs from the field declaration
+     * btnExit comes first in this parameter list, which differs from the field declaration
      * order, so callers must follow the parameters.
      */
     public RatingDialogBaseBinding(View _root
-        , TextView titleText
+        , TextView btnExit
         , AppCompatButton button
         , ImageView icon
         , ScaleRatingBar ratingBar
@@ -47,7 +48,7 @@ public abstract class RatingDialogBaseBinding extends ViewDataBinding {
         this.messageText = messageText;
         this.ratingBar = ratingBar;
         this.subtitleText = subtitleText;
-        this.titleText = titleText;
+        this.btnExit = btnExit;
     }
 
 }

@@ -33,7 +33,7 @@ public final class RatingDialogBinding extends RatingDialogBaseBinding {
         this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private RatingDialogBinding(View root, Object[] bindings) {
-        // The btnExit view in slot 6 becomes titleText, tv1 becomes subtitleText and tv2 becomes
+        // The exit button in slot 6 becomes btnExit, tv1 becomes subtitleText and tv2 becomes
         // messageText. Changing the slot order here changes which view each field points to.
         super(root, ((TextView) bindings[6])
             , ((AppCompatButton) bindings[5])

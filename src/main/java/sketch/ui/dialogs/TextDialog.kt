@@ -17,7 +17,7 @@ class TextDialog(activity: SketchingActivity, val text: String) : BaseDialog(act
     override val cancelable = true
 
     override fun setListeners() {
-        getBinding<PlayerViewBinding>().image.setOnClickListener { dismiss() }
+        getBinding<PlayerViewBinding>().btnClose.setOnClickListener { dismiss() }
     }
 
     override fun bindViews() {}

@@ -131,11 +131,11 @@ public class EditorScreensTest {
         RecyclerView list = create.binding.itemList;
         assertEquals(9, list.getAdapter().getItemCount()); // "None" and two samples of each of four parts
 
-        create.binding.contentLayout.performClick(); // opens the drop-down
+        create.binding.btnDropDown.performClick(); // opens the drop-down
         assertEquals(View.VISIBLE, create.binding.layoutDropDown.getVisibility());
         click(create.binding.ddArm);
         assertEquals(View.GONE, create.binding.layoutDropDown.getVisibility());
-        assertEquals("Arm", create.binding.hintText.getText().toString());
+        assertEquals("Arm", create.binding.tvType.getText().toString());
         assertEquals(3, list.getAdapter().getItemCount());
 
         waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);

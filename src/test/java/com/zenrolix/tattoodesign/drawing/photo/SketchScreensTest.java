@@ -143,7 +143,7 @@ public class SketchScreensTest {
         tracing.binding.btnHow.performClick();
         TextDialog howTo = (TextDialog) ShadowDialog.getLatestDialog();
         assertTrue(howTo.isShowing());
-        ((app.databinding.PlayerViewBinding) howTo.getBinding()).image.performClick();
+        ((app.databinding.PlayerViewBinding) howTo.getBinding()).btnClose.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(howTo.isShowing());
     }

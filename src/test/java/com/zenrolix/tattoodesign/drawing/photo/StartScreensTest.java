@@ -93,7 +93,7 @@ public class StartScreensTest {
         list.layout(0, 0, 720, 1280);
         assertEquals(7, list.getAdapter().getItemCount());
         click(list.findViewHolderForAdapterPosition(1).itemView); // French
-        click(activity.binding.icon);
+        click(activity.binding.btnDone);
 
         assertEquals("fr", prefs().getString("keylanguage", null));
         assertTrue(prefs().getBoolean("SHAREDPREF_FIRST_TIME_LANGUAGE", false));
@@ -125,7 +125,7 @@ public class StartScreensTest {
         TattooLanguageActivity language = start(TattooLanguageActivity.class, toLanguage);
         // the saved language is listed first and preselected, so Done keeps it
         assertEquals("de", ((SelectLanguageAdapter) language.binding.recycler.getAdapter()).getCurrentList().get(0).getCode());
-        click(language.binding.icon);
+        click(language.binding.btnDone);
         assertEquals("de", prefs().getString("keylanguage", null));
         next(language, WelteNoActivity.class);
         assertTrue(language.isFinishing());
@@ -236,7 +236,7 @@ public class StartScreensTest {
         home.onBackPressed(); // no count yet = 1
         RateDialog dialog = (RateDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.<RatingDialogBaseBinding>getBinding().titleText.performClick(); // Exit
+        dialog.<RatingDialogBaseBinding>getBinding().btnExit.performClick();
         assertFalse(dialog.isShowing());
         assertEquals("2", prefs().getString("SHAREDPREF_IN_APP_COUNT", null));
         assertTrue(home.isFinishing());

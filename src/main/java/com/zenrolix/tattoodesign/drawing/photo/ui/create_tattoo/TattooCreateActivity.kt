@@ -55,7 +55,7 @@ class TattooCreateActivity : Hilt_TattooCreateActivity<HomeContentBindingBase>()
         binding.toolbar.btnBack.setOnClickListener {
             finish()
         }
-        binding.contentLayout.setOnClickListener(ViewClickAction(this, 1))
+        binding.btnDropDown.setOnClickListener(ViewClickAction(this, 1))
         binding.viewOverlay.setOnClickListener(ViewClickAction(this, 2))
         binding.btnCamera.setOnSafeClickListener(CreateActionHandler(this, 2))
         binding.btnGallery.setOnSafeClickListener(CreateActionHandler(this, 3))
@@ -72,7 +72,7 @@ class TattooCreateActivity : Hilt_TattooCreateActivity<HomeContentBindingBase>()
             binding.layoutDropDown.gone()
             dropDownOpen = false
         }
-        binding.hintText.text = label
+        binding.tvType.text = label
         filterSamples(label)
     }
 
@@ -113,7 +113,7 @@ class TattooCreateActivity : Hilt_TattooCreateActivity<HomeContentBindingBase>()
         AdManager.getInstance().showCollapsibleBanner(
             this,
             getString(R.string.native_collap_add_list),
-            binding.rightPanel
+            binding.secondFrame
         )
     }
     override fun onBackPressed() {
@@ -121,8 +121,8 @@ class TattooCreateActivity : Hilt_TattooCreateActivity<HomeContentBindingBase>()
     }
     override fun setFullscreen() {
         super.setFullscreen()
-        AdManager.getInstance().showCollapsibleBanner(this,getString(R.string.native_collap_add_list),binding.rightPanel)
-        AdManager.getInstance().showSmallNative(applicationContext,getString(R.string.native_add_list),binding.leftPanel,com.lvt.ads.R.layout.ads_native_avg2)
+        AdManager.getInstance().showCollapsibleBanner(this,getString(R.string.native_collap_add_list),binding.secondFrame)
+        AdManager.getInstance().showSmallNative(applicationContext,getString(R.string.native_add_list),binding.firstFrame,com.lvt.ads.R.layout.ads_native_avg2)
         intent.getStringExtra("intent_key")?.let {
             when (it) {
                 "from_interact" -> fromInteract = true
@@ -152,8 +152,8 @@ class TattooCreateActivity : Hilt_TattooCreateActivity<HomeContentBindingBase>()
             binding.ddNeck.isSelected = true
             binding.ddArm.isSelected = true
             binding.ddBack.isSelected = true
-            binding.labelText.isSelected = true
-            binding.valueText.isSelected = true
+            binding.tvCamera.isSelected = true
+            binding.tvGallery.isSelected = true
         }
         binding.itemList.let {
             it.adapter = getAdapter()

@@ -43,7 +43,7 @@ class TattooLanguageActivity : Hilt_TattooLanguageActivity<ImageListBinding>() {
     }
 
     override fun onAfterSetup() {
-        setOnSafeClickListener(binding.icon) {
+        setOnSafeClickListener(binding.btnDone) {
             saveLanguageAndContinue()
         }
 
