@@ -20,7 +20,7 @@ class NoInternetDialog(val activity: Activity) : BaseDialog (
     override val layoutId = R.layout.dialog_no_internet
 
     override fun setListeners() {
-        getBinding<TextOnlyBinding>().textView.setOnClickListener(a_2(this, 8))
+        getBinding<TextOnlyBinding>().btnDone.setOnClickListener(a_2(this, 8))
     }
 
     override fun bindViews() {}

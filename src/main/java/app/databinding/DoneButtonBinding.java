@@ -24,7 +24,7 @@ public final class DoneButtonBinding extends TextOnlyBinding {
         this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
     private DoneButtonBinding(View root, Object[] bindings) {
-        // The done button is passed as the parent's single textView.
+        // Slot 1, the done button, is the only view the parent keeps.
         super(root, ((TextView) bindings[1]));
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

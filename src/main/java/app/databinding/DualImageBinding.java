@@ -11,15 +11,10 @@ public abstract class DualImageBinding extends androidx.databinding.ViewDataBind
     public final ImageView btnFavorite;
 
     public final ImageView imageView;
-    public static final int sourceIndex;
 
-    static {
-        sourceIndex = 0;
-    }
-    
     public DualImageBinding(View view, ImageView container, ImageView image) {
-        // Zero source index and no component are passed to the base.
-        super(null, view, sourceIndex);
+        // No component and no observable fields are passed to the base.
+        super(null, view, 0);
         this.btnFavorite = container;
         this.imageView = image;
     }

@@ -15,8 +15,6 @@ import com.zenrolix.tattoodesign.drawing.photo.R;
  * Binding for an image with a caption text view.
  */
 public abstract class ImageTextBinding extends ViewDataBinding {
-  public static final int noId = 0;
-
   public final ImageView imageView;
 
   public final TextView textView;

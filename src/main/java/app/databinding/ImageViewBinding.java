@@ -9,8 +9,6 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout holding a single image view.
  */
 public abstract class ImageViewBinding extends ViewDataBinding {
-  public static final int noId = 0;
-
   public final ImageView imageView;
 
   public ImageViewBinding(View _root, ImageView imageView) {

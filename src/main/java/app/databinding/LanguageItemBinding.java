@@ -13,8 +13,6 @@ import com.zenrolix.tattoodesign.drawing.photo.model.Language;
  * Row binding for a language entry; the language field holds the bound model and can be null.
  */
 public abstract class LanguageItemBinding extends ViewDataBinding {
-  public static final int noId = 0;
-
   public Language language;
 
   public final ImageView flagImage;

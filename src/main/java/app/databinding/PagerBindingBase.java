@@ -21,9 +21,9 @@ public abstract class PagerBindingBase extends androidx.databinding.ViewDataBind
 
     public final ViewPager2 pager;
 
-    public PagerBindingBase(View bindingComponent, DotsIndicator indicator, FrameLayout frame, TextView label, ViewPager2 pager) {
+    public PagerBindingBase(View root, DotsIndicator indicator, FrameLayout frame, TextView label, ViewPager2 pager) {
         // Zero source index and no component go to the base.
-        super(null, bindingComponent, 0);
+        super(null, root, 0);
         this.indicator = indicator;
         this.frame = frame;
         this.label = label;

@@ -11,8 +11,6 @@ import com.zenrolix.tattoodesign.drawing.photo.model.ProductTattoo;
  * Binding for a product cell with its image and a selection icon; product holds the bound model.
  */
 public abstract class ProductTattooBinding extends ViewDataBinding {
-  public static final int noId = 0;
-
   public ProductTattoo product;
 
   public final ImageView selectedIcon;

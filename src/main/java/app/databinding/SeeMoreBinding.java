@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for a titled list section with a see-more button.
  */
 public abstract class SeeMoreBinding extends ViewDataBinding {
-  public static final int noId = 0;
-
   public final TextView seeMoreButton;
 
   public final RecyclerView listView;

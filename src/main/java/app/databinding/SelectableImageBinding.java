@@ -8,8 +8,6 @@ import androidx.databinding.ViewDataBinding;
  * Binding for an image with a selection overlay; both are typed as plain View.
  */
 public abstract class SelectableImageBinding extends ViewDataBinding {
-  public static final int noId = 0;
-
   public final View image;
 
   public final View selectView;

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 /**
- * Abstract holder for a selectable row layout with a title, two icons and a frame.
+ * Abstract holder for the two options with their radio icons, the Get started button and a frame.
  */
 public abstract class SelectionItemBinding extends androidx.databinding.ViewDataBinding {
 
-    public final LinearLayoutCompat container;
+    public final LinearLayoutCompat btnCreateTattoo;
 
     public final TextView btnGetStarted;
 
@@ -20,18 +20,18 @@ public abstract class SelectionItemBinding extends androidx.databinding.ViewData
 
     public final ImageView secondIcon;
 
-    public final LinearLayoutCompat selectionRow;
+    public final LinearLayoutCompat btnTrending;
 
     public final FrameLayout frame;
 
-    public SelectionItemBinding(View bindingComponent, LinearLayoutCompat container, TextView titleView, ImageView firstIcon, ImageView secondIcon, LinearLayoutCompat selectionRow, FrameLayout frame) {
+    public SelectionItemBinding(View root, LinearLayoutCompat btnCreateTattoo, TextView btnGetStarted, ImageView firstIcon, ImageView secondIcon, LinearLayoutCompat btnTrending, FrameLayout frame) {
         // Zero source index and no component go to the base.
-        super(null, bindingComponent, 0);
-        this.container = container;
-        this.btnGetStarted = titleView;
+        super(null, root, 0);
+        this.btnCreateTattoo = btnCreateTattoo;
+        this.btnGetStarted = btnGetStarted;
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
-        this.selectionRow = selectionRow;
+        this.btnTrending = btnTrending;
         this.frame = frame;
     }
 }

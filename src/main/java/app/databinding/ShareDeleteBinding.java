@@ -42,7 +42,7 @@ public final class ShareDeleteBinding extends ShareDeleteBindingBase {
 
     // Takes the views mapped once by the public constructor.
     private ShareDeleteBinding(View root, Object[] bindings) {
-        // The delete button is slot 8, under the btnDelete2 id. The toolbar null check now looks
+        // The delete button is slot 8, under the btnDelete2 id. The toolbar null check looks
         // at slot 3.
         super(root, (LinearLayoutCompat)bindings[8], (LinearLayoutCompat)bindings[6], (LinearLayoutCompat)bindings[10], (ImageView)bindings[4], (LinearLayoutCompat)bindings[1], (FrameLayout)bindings[2], bindings[3] != null ? TattooBaseToolbarBinding.bind((View)bindings[3]) : null, (TextView)bindings[9], (TextView)bindings[7], (TextView)bindings[11]);
         // Type check on a mapped view this binding does not keep.

@@ -9,15 +9,10 @@ import android.widget.TextView;
 public abstract class SingleTextBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextView textView;
-    public static final int sourceIndex;
 
-    static {
-        sourceIndex = 0;
-    }
-    
     public SingleTextBinding(View view, TextView tvTitle) {
-        // Passes zero as the source index and no component.
-        super(null, view, sourceIndex);
+        // Passes no component and no observable fields.
+        super(null, view, 0);
         this.textView = tvTitle;
     }
 }

@@ -7,19 +7,19 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds a single TextView set once by the subclass constructor.
+ * Holds the done button, a TextView set once by the subclass constructor.
  */
 public abstract class TextOnlyBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView textView;
+    public final TextView btnDone;
 
     public TextOnlyBinding(View _root
-        , TextView textView
+        , TextView btnDone
     ) {
         // Every instance passes 0 and null to the parent.
         super(null, _root, 0);
-        this.textView = textView;
+        this.btnDone = btnDone;
     }
 
 }

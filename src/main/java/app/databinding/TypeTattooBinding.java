@@ -12,8 +12,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TypeTattooBinding extends androidx.databinding.ViewDataBinding {
 
-    public static final int sourceIndex;
-
     /**
      * Set through setTypeTattoo, which marks the binding dirty so the next pass shows the type.
      */
@@ -24,10 +22,6 @@ public final class TypeTattooBinding extends androidx.databinding.ViewDataBindin
     public long dirtyFlags;
 
     public final TextView typeTextView;
-
-    static {
-        sourceIndex = 0;
-    }
 
     public TypeTattooBinding(View view) {
         // No id map: the two views at slots 0 and 1 are found without one.

@@ -35,8 +35,8 @@ public final class WelcomeBinding extends SelectionItemBinding {
     }
 
     private WelcomeBinding(View root, Object[] bindings) {
-        // Arguments are taken by position; the container comes from index 3, the title from 9, and
-        // the selection row from 6.
+        // Arguments are taken by position; btnCreateTattoo comes from index 3, btnGetStarted from 9,
+        // and btnTrending from 6.
         super(root, (LinearLayoutCompat) bindings[3]
                 , (TextView) bindings[9]
                 , (ImageView) bindings[5]

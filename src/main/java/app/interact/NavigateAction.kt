@@ -8,8 +8,8 @@ import com.zenrolix.tattoodesign.drawing.photo.ui.interact.TattooInteractActivit
 class NavigateAction(private val activity: TattooInteractActivity, private val option: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         activity.binding.apply {
-            container.isSelected = option == 0
-            selectionRow.isSelected = option == 1
+            btnCreateTattoo.isSelected = option == 0
+            btnTrending.isSelected = option == 1
             firstIcon.setImageResource(if (option == 0) R.drawable.ic_radio_checked_1 else R.drawable.ic_radio_unchecked)
             secondIcon.setImageResource(if (option == 1) R.drawable.ic_radio_checked_2 else R.drawable.ic_radio_unchecked)
         }

@@ -185,9 +185,9 @@ public class StartScreensTest {
     @Test
     public void interactTrendingChoiceGetsStartedOnTrending() {
         TattooInteractActivity activity = start(TattooInteractActivity.class);
-        activity.binding.selectionRow.performClick();
-        assertTrue(activity.binding.selectionRow.isSelected());
-        assertFalse(activity.binding.container.isSelected());
+        activity.binding.btnTrending.performClick();
+        assertTrue(activity.binding.btnTrending.isSelected());
+        assertFalse(activity.binding.btnCreateTattoo.isSelected());
         click(activity.binding.btnGetStarted);
         assertEquals("from_interact", next(activity, TattooTrendingActivity.class).getStringExtra("intent_key"));
         assertTrue(activity.isFinishing());
@@ -285,7 +285,7 @@ public class StartScreensTest {
             assertFalse(ran[0]);
             NoInternetDialog dialog = (NoInternetDialog) ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
-            dialog.<TextOnlyBinding>getBinding().textView.performClick();
+            dialog.<TextOnlyBinding>getBinding().btnDone.performClick();
             assertFalse(dialog.isShowing());
         } finally {
             LoadingHelper.loadingEnabled = true;

@@ -24,8 +24,8 @@ class TattooInteractActivity : Hilt_TattooInteractActivity<SelectionItemBinding>
         binding.apply {
 
             // Back and next share NavigateAction and differ only by the ordinal, 0 or 1.
-            container.setOnClickListener(NavigateAction(this@TattooInteractActivity, 0))
-            selectionRow.setOnClickListener(NavigateAction(this@TattooInteractActivity, 1))
+            btnCreateTattoo.setOnClickListener(NavigateAction(this@TattooInteractActivity, 0))
+            btnTrending.setOnClickListener(NavigateAction(this@TattooInteractActivity, 1))
             setOnSafeClickListener(btnGetStarted, GetStartedAction(this@TattooInteractActivity, 0))
         }
 
