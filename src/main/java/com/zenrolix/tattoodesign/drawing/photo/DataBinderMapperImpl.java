@@ -21,14 +21,12 @@ import app.databinding.ActionBarListBinding;
 import app.databinding.ActionBarListContentBinding;
 import app.databinding.BannerRecyclerBinding;
 import app.databinding.CameraBindingImpl;
-import app.databinding.CameraPreviewBinding;
 import app.databinding.CardTextBinding;
 import app.databinding.ColorPickerDialogBinding;
 import app.databinding.ColorPickerPanelBinding;
 import app.databinding.ConfirmDialogBinding;
 import app.databinding.DoneButtonBinding;
 import app.databinding.FavoriteImageBinding;
-import app.databinding.HomeScreenBinding;
 import app.databinding.ImageTextBindingImpl;
 import app.databinding.ImageViewBindingImpl;
 import app.databinding.LanguageBinding;
@@ -48,7 +46,9 @@ import app.databinding.SeeMoreBindingImpl;
 import app.databinding.SettingsBinding;
 import app.databinding.ShareDeleteBinding;
 import app.databinding.SizeSeekBarBinding;
+import app.databinding.SketchingBindingImpl;
 import app.databinding.TattooCameraBindingImpl;
+import app.databinding.TattooCreateBinding;
 import app.databinding.TattooEditorBinding;
 import app.databinding.TattooItemLanguageBinding;
 import app.databinding.TattooItemProductBinding;
@@ -203,7 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Walks the view tree once and collects the 19 tagged or id-marked views
                         // into an array; the indices below must match the order given by
                         // viewsWithIds and the tags in the layout.
-                        Object[] bindings = CameraPreviewBinding.mapBindings(view, 19, CameraPreviewBinding.sViewsWithIds);
+                        Object[] bindings = SketchingBindingImpl.mapBindings(view, 19, SketchingBindingImpl.sViewsWithIds);
                         RelativeLayout headerLayout = (RelativeLayout) bindings[3];
                         ImageView backButton = (ImageView) bindings[4];
                         RelativeLayout secondToolLayout = (RelativeLayout) bindings[12];
@@ -223,7 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView titleText = (TextView) bindings[5];
                         View overlayView = (View) bindings[8];
                         PreviewView previewView = (PreviewView) bindings[2];
-                        CameraPreviewBinding binding = new CameraPreviewBinding(view, headerLayout, backButton,
+                        SketchingBindingImpl binding = new SketchingBindingImpl(view, headerLayout, backButton,
                                 secondToolLayout, firstToolLayout, actionButton, fifthToolLayout, thirdToolLayout,
                                 fourthToolLayout, firstToolIcon, loadingAnimation, toolsLayout, rootLayout,
                                 previewFrame, sketchImage, overlayView, previewView);
@@ -327,7 +327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 13: {
                     if ("layout/tattoo_activity_create_0".equals(tag)) {
-                        return new HomeScreenBinding(view);
+                        return new TattooCreateBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for tattoo_activity_create is invalid. Received: " + tag);
                 }

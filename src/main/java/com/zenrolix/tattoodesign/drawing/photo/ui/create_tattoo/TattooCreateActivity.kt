@@ -2,7 +2,7 @@ package com.zenrolix.tattoodesign.drawing.photo.ui.create_tattoo
 
 import ads.AdManager
 import assets.SampleAssets
-import app.databinding.HomeContentBindingBase
+import app.databinding.TattooCreateBindingBase
 import extensions.gone
 import extensions.invisible
 import extensions.visible
@@ -35,7 +35,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TattooCreateActivity : Hilt_TattooCreateActivity<HomeContentBindingBase>() {
+class TattooCreateActivity : Hilt_TattooCreateActivity<TattooCreateBindingBase>() {
     override fun getLayoutId() = R.layout.tattoo_activity_create
 
     private val sampleAdapter: SampleAdapter by lazy {

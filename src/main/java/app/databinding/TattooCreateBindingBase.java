@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base binding for the home content screen with seventeen view references; subclasses pass them in
- * constructor order.
+ * Base binding for the create screen (tattoo_activity_create) with seventeen view references;
+ * subclasses pass them in constructor order.
  */
-public abstract class HomeContentBindingBase extends ViewDataBinding {
+public abstract class TattooCreateBindingBase extends ViewDataBinding {
   public final LinearLayoutCompat btnCamera;
 
   public final ConstraintLayout btnDropDown;
@@ -55,7 +55,7 @@ public abstract class HomeContentBindingBase extends ViewDataBinding {
    * The long argument list must match the field order exactly. Two adjacent views of the same
    * type, such as the text views, would compile if swapped but bind to the wrong fields.
    */
-  public HomeContentBindingBase(View _root,
+  public TattooCreateBindingBase(View _root,
       LinearLayoutCompat btnCamera, ConstraintLayout btnDropDown,
       LinearLayoutCompat btnGallery, TextView ddAll, TextView ddArm, TextView ddBack,
       TextView ddFoot, TextView ddNeck, LinearLayoutCompat layoutDropDown, FrameLayout firstFrame,

@@ -18,10 +18,10 @@ import com.zenrolix.tattoodesign.drawing.photo.custom.ZoomImageView;
  * Unlike the other bindings, this one takes its views directly as arguments; the mapper builds the
  * bindings array through mapBindings below and passes the views in.
  */
-public final class CameraPreviewBinding extends SketchingBinding {
+public final class SketchingBindingImpl extends SketchingBinding {
 
     /**
-     * Slots 2 to 18 list the camera screen's views. Slots 0 and 1 are not listed in the table.
+     * Slots 2 to 18 list the tracing screen's views. Slots 0 and 1 are not listed in the table.
      */
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -49,7 +49,7 @@ public final class CameraPreviewBinding extends SketchingBinding {
      * All seventeen views go straight to the parent in the same order, so callers must match the
      * parent's parameter order exactly.
      */
-    public CameraPreviewBinding(View root, RelativeLayout actionBar, ImageView btnBack, RelativeLayout btnFlash,
+    public SketchingBindingImpl(View root, RelativeLayout actionBar, ImageView btnBack, RelativeLayout btnFlash,
             RelativeLayout btnFlip, ImageView btnHow, RelativeLayout btnLock, RelativeLayout btnOpacity,
             RelativeLayout btnUnLock, ImageView buttonIcon, LottieAnimationView lav, LinearLayout layoutOperation,
             ConstraintLayout contentLayout, FrameLayout frameContainer, ZoomImageView photoView, View vOverlay,

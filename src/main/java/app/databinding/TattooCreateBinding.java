@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrolix.tattoodesign.drawing.photo.R;
 
-public final class HomeScreenBinding extends HomeContentBindingBase {
+public final class TattooCreateBinding extends TattooCreateBindingBase {
 
     /**
      * Maps each view id to its slot in the array built from the layout; slots 0 to 2 are filled
@@ -44,11 +44,11 @@ public final class HomeScreenBinding extends HomeContentBindingBase {
     }
 
 
-    public HomeScreenBinding(View root) {
+    public TattooCreateBinding(View root) {
         // The count 21 must exceed the largest index in viewIndexes, 20, or that view has no slot.
         this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 21, null, viewIndexes));
     }
-    private HomeScreenBinding(View root, Object[] bindings) {
+    private TattooCreateBinding(View root, Object[] bindings) {
         // Argument order must match the base constructor's parameters; swapping two casts of the
         // same type compiles but binds the wrong view.
         super(root,
