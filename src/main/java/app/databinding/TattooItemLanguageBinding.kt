@@ -17,11 +17,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 
 class TattooItemLanguageBinding(
     view: View,
-    imageView: ImageView?,
-    imageView2: ImageView?,
-    constraintLayout: ConstraintLayout?,
-    textView: TextView?
-) : LanguageItemBinding(view, imageView, imageView2, constraintLayout, textView) {
+    flagImage: ImageView?,
+    checkImage: ImageView?,
+    itemLayout: ConstraintLayout?,
+    nameText: TextView?
+) : LanguageItemBinding(view, flagImage, checkImage, itemLayout, nameText) {
     /**
      * Starts clean at 0, unlike the other item bindings, so hasPendingBindings() reports nothing
      * pending until a flag is set.

@@ -30,13 +30,11 @@ public final class TypeTattooBinding extends androidx.databinding.ViewDataBindin
 
     private TypeTattooBinding(View view, Object[] bindings) {
         super(null, view, 0);
-        LinearLayoutCompat containerView = (LinearLayoutCompat) bindings[0];
-        this.container = containerView;
+        this.container = (LinearLayoutCompat) bindings[0];
         dirtyFlags = -1L;
         this.container.setTag(null);
 
-        TextView typeTextView = (TextView) bindings[1];
-        this.typeTextView = typeTextView;
+        this.typeTextView = (TextView) bindings[1];
         this.typeTextView.setTag(null);
 
         setRootTag(view);
