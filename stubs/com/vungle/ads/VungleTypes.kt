@@ -1,4 +1,4 @@
-// Stands in for Vungle SDK internals (obfuscated): VungleError, AdConfig, BaseAd, ServiceLocator, the banner ad's state and the analytics client.
+// Stands in for Vungle SDK internals (obfuscated): VungleError, AdConfig, BaseAd, ServiceLocator, the banner ad (BannerAd) and the analytics client (AnalyticsClient).
 package com.vungle.ads
 
 import android.content.Context
@@ -6,19 +6,19 @@ import android.os.SystemClock
 import android.util.Log
 import com.vungle.ads.internal.protos.g_2
 
-open class n2_2(@JvmField val reason: g_2, message: String) : Exception(message) {
+open class VungleError(@JvmField val reason: g_2, message: String) : Exception(message) {
     val code: Int get() = reason.ordinal
 }
 
-class e_2
+class AdConfig
 
-abstract class p0_2(val context: Context, val placementId: String, val adConfig: e_2) {
+abstract class BaseAd(val context: Context, val placementId: String, val adConfig: AdConfig) {
     abstract fun constructAdInternal(context: Context): com.vungle.ads.internal.c0_2
 }
 
-class R1_2
+class ServiceLocator
 
-open class M_2 {
+open class BannerAd {
     var adListener: Listener? = null
     val presentToDisplayMetric = Metric()
     val displayToClickMetric = Metric()
@@ -29,12 +29,12 @@ open class M_2 {
     var bannerView: BannerView? = null
 
     interface Listener {
-        fun onAdClicked(ad: M_2)
-        fun onAdEnd(ad: M_2)
-        fun onAdImpression(ad: M_2)
-        fun onAdLeftApplication(ad: M_2)
-        fun onAdStart(ad: M_2)
-        fun onAdFailedToPlay(ad: M_2, error: n2_2)
+        fun onAdClicked(ad: BannerAd)
+        fun onAdEnd(ad: BannerAd)
+        fun onAdImpression(ad: BannerAd)
+        fun onAdLeftApplication(ad: BannerAd)
+        fun onAdStart(ad: BannerAd)
+        fun onAdFailedToPlay(ad: BannerAd, error: VungleError)
     }
 
     class Metric {
@@ -58,8 +58,8 @@ open class M_2 {
     }
 }
 
-object v_2 {
-    fun logMetric(metric: M_2.Metric, logEntry: String?, meta: String? = null) {
+object AnalyticsClient {
+    fun logMetric(metric: BannerAd.Metric, logEntry: String?, meta: String? = null) {
         Log.d("VungleAnalytics", "${metric.endMs - metric.startMs} ms $logEntry ${meta ?: ""}")
     }
 }

@@ -6,13 +6,10 @@ import kotlin.jvm.internal.Lambda
  * Passes the given error to adListener unchanged; does nothing when no listener is set.
  */
 internal class L_2(
-    private val outer: M_2,
-    private val error: n2_2,
+    private val outer: BannerAd,
+    private val error: VungleError,
 ) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
-
-        val it = outer
-        it.adListener?.onAdFailedToPlay(
-            it, error)
+        outer.adListener?.onAdFailedToPlay(outer, error)
     }
 }

@@ -1,56 +1,56 @@
 package com.vungle.ads
 
-import com.vungle.ads.internal.presenter.c_2
+import com.vungle.ads.internal.presenter.AdPlayCallback
 
 /**
  * Every listener callback is posted to the UI thread. The metrics run in a chain: start ends
  * validation-to-present and begins present-to-display, impression ends that and begins
  * display-to-click, and click ends display-to-click.
  */
-internal class J_2(private val outer: M_2) : c_2 {
+internal class BannerAdPlayCallback(private val outer: BannerAd) : AdPlayCallback {
     override fun onAdEnd(placementId: String?) {
-        com.vungle.ads.internal.util.B_2.runOnUiThread(
-            E_2(outer)
+        com.vungle.ads.internal.util.ThreadUtil.runOnUiThread(
+            NotifyAdEnd(outer)
         )
     }
 
     override fun onAdImpression(placementId: String?) {
-        com.vungle.ads.internal.util.B_2.runOnUiThread(
-            F_2(outer)
+        com.vungle.ads.internal.util.ThreadUtil.runOnUiThread(
+            NotifyAdImpression(outer)
         )
         outer.presentToDisplayMetric.markEnd()
-        v_2.logMetric(outer.presentToDisplayMetric, outer.logEntry)
+        AnalyticsClient.logMetric(outer.presentToDisplayMetric, outer.logEntry)
 
         // start timer to check if adClick happening
         outer.displayToClickMetric.markStart()
     }
 
     override fun onAdClick(placementId: String?) {
-        com.vungle.ads.internal.util.B_2.runOnUiThread(
-            D_2(outer)
+        com.vungle.ads.internal.util.ThreadUtil.runOnUiThread(
+            NotifyAdClicked(outer)
         )
         outer.displayToClickMetric.markEnd()
-        v_2.logMetric(outer.displayToClickMetric, outer.logEntry)
+        AnalyticsClient.logMetric(outer.displayToClickMetric, outer.logEntry)
     }
 
     override fun onAdLeftApplication(placementId: String?) {
-        com.vungle.ads.internal.util.B_2.runOnUiThread(
-            G_2(outer)
+        com.vungle.ads.internal.util.ThreadUtil.runOnUiThread(
+            NotifyAdLeftApplication(outer)
         )
     }
 
     /**
      * The failure metric is logged with the error code before the listener hears of the failure.
      */
-    override fun onFailure(error: n2_2) {
+    override fun onFailure(error: VungleError) {
         outer.showToFailMetric.markEnd()
-        v_2.logMetric(
+        AnalyticsClient.logMetric(
             outer.showToFailMetric,
             outer.logEntry,
             error.code.toString(),
         )
-        com.vungle.ads.internal.util.B_2.runOnUiThread(
-            I_2(outer, error)
+        com.vungle.ads.internal.util.ThreadUtil.runOnUiThread(
+            NotifyAdFailedToPlay(outer, error)
         )
     }
 
@@ -62,7 +62,7 @@ internal class J_2(private val outer: M_2) : c_2 {
         // update count
         outer.signalManager.increaseSessionDepthCounter()
         outer.adInternal.validationToPresentMetric.markEnd()
-        v_2.logMetric(
+        AnalyticsClient.logMetric(
             outer.adInternal.validationToPresentMetric,
             outer.logEntry,
         )
@@ -70,8 +70,8 @@ internal class J_2(private val outer: M_2) : c_2 {
         // show to display
         outer.presentToDisplayMetric.markStart()
 
-        com.vungle.ads.internal.util.B_2.runOnUiThread(
-            H_2(outer)
+        com.vungle.ads.internal.util.ThreadUtil.runOnUiThread(
+            NotifyAdStart(outer)
         )
     }
 }

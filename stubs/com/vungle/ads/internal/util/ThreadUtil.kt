@@ -4,7 +4,7 @@ package com.vungle.ads.internal.util
 import android.os.Handler
 import android.os.Looper
 
-object B_2 {
+object ThreadUtil {
     private val main = Handler(Looper.getMainLooper())
 
     fun runOnUiThread(block: () -> Unit) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Calls finishAdInternal(true) on the banner; does nothing when bannerView is null.
  */
-internal class K_2(private val outer: M_2) : Lambda<Unit>(0), () -> Unit {
+internal class FinishBannerAd(private val outer: BannerAd) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         outer.bannerView?.finishAdInternal(true)
     }

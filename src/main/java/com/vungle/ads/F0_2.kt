@@ -1,9 +1,0 @@
-package com.vungle.ads
-
-import com.vungle.ads.internal.protos.g_2
-
-/**
- * Passes msg with the INVALID_ASSET_URL reason to n2_2.
- */
-internal class F0_2(msg: String) :
-    n2_2(g_2.INVALID_ASSET_URL, msg)
