@@ -32,11 +32,11 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // The shared flag is cleared on both failure and success so that another load can start.
-        AppOpenManager.p = false;
+        AppOpenManager.isLoadingAd = false;
         boolean isSplash = this.isSplash;
         Log.d("AppOpenManager", "onAppOpenAdFailedToLoad: isSplash" + isSplash + " message " + loadAdError.getMessage());
         AppOpenManager appOpenManager = this.appOpenManager;
-        appOpenManager.c();
+        appOpenManager.removeExpiredAds();
         // Failure analytics are sent only for the non-splash ad.
         if (!isSplash) {
             Bundle bundle = new Bundle();
@@ -48,18 +48,18 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
             // Connectivity is recorded as true only when an active network exists and reports
             // connected.
-            ConnectivityManager manager = (ConnectivityManager) appOpenManager.f.getApplicationContext().getSystemService("connectivity");
+            ConnectivityManager manager = (ConnectivityManager) appOpenManager.application.getApplicationContext().getSystemService("connectivity");
             bundle.putString("internet_status", String.valueOf(
                     manager.getActiveNetworkInfo() != null && manager.getActiveNetworkInfo().isConnected()));
 
             // The event name is sent as written, even though this callback handles app-open ads.
-            EmojiFontProvider.logEvent(appOpenManager.f.getApplicationContext(), "ad_inter_load_failed", bundle);
+            EmojiFontProvider.logEvent(appOpenManager.application.getApplicationContext(), "ad_inter_load_failed", bundle);
         }
     }
 
     @Override
     public final void onAdLoaded(AppOpenAd appOpenAd) {
-        AppOpenManager.p = false;
+        AppOpenManager.isLoadingAd = false;
         boolean isSplash = this.isSplash;
         Log.d("AppOpenManager", "onAppOpenAdLoaded: isSplash = " + isSplash);
         AppOpenManager appOpenManager = this.appOpenManager;
@@ -69,16 +69,14 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
             EmojiFontProvider.openAdPosition++;
             Bundle bundle = new Bundle();
             bundle.putInt("ad_open_position", EmojiFontProvider.openAdPosition);
-            EmojiFontProvider.logEvent(appOpenManager.f.getApplicationContext(), "ad_open_load_success", bundle);
-            appOpenManager.a = appOpenAd;
+            EmojiFontProvider.logEvent(appOpenManager.application.getApplicationContext(), "ad_open_load_success", bundle);
+            appOpenManager.appResumeAd = appOpenAd;
             appOpenAd.setOnPaidEventListener(new PaidEventCallback(22));
-            // Load time in milliseconds is kept per slot; regular ads go in a and g, splash ads in
-            // b and h.
-            appOpenManager.g = new Date().getTime();
+            appOpenManager.appResumeLoadTime = new Date().getTime();
         } else {
-            appOpenManager.b = appOpenAd;
+            appOpenManager.splashAd = appOpenAd;
             appOpenAd.setOnPaidEventListener(new AdPaidEventListener(11, this, appOpenAd));
-            appOpenManager.h = new Date().getTime();
+            appOpenManager.splashLoadTime = new Date().getTime();
         }
     }
 }

@@ -23,7 +23,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, D
     private static AppOpenManager instance;
 
     /** True while an app-open load is running. */
-    public static boolean p;
+    public static boolean isLoadingAd;
 
     /** i: enabled by the app; j: ads on resume allowed; k: kept as the app sets it. */
     public boolean i;
@@ -32,14 +32,14 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, D
     public boolean isInitialized;
     /** Set when a full-screen ad closes, so the next return to the foreground is not treated as a resume. */
     public boolean skipNextResume;
-    public Application f;
+    public Application application;
     /** Ad unit of the resume ad. */
     public String d;
-    /** Loaded resume ad (a) and splash ad (b), with their load times (g, h). */
-    public AppOpenAd a;
-    public AppOpenAd b;
-    public long g;
-    public long h;
+    /** Loaded resume ad and splash ad, with their load times. */
+    public AppOpenAd appResumeAd;
+    public AppOpenAd splashAd;
+    public long appResumeLoadTime;
+    public long splashLoadTime;
 
     private final Set<Class<?>> disabledActivities = new HashSet<>();
     private Activity currentActivity;
@@ -64,24 +64,24 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, D
     }
 
     /** Drops loaded ads that are too old to be shown. */
-    public void c() {
+    public void removeExpiredAds() {
         long now = new Date().getTime();
-        if (a != null && now - g > AD_LIFETIME_MS) a = null;
-        if (b != null && now - h > AD_LIFETIME_MS) b = null;
+        if (appResumeAd != null && now - appResumeLoadTime > AD_LIFETIME_MS) appResumeAd = null;
+        if (splashAd != null && now - splashLoadTime > AD_LIFETIME_MS) splashAd = null;
     }
 
     @Override
     public void onStart(@NonNull LifecycleOwner owner) {
-        if (!i || !j || f == null || d == null) return;
+        if (!i || !j || application == null || d == null) return;
         if (skipNextResume) {
             skipNextResume = false;
             return;
         }
         if (currentActivity == null || disabledActivities.contains(currentActivity.getClass())) return;
-        c();
-        if (a == null && !p) {
-            p = true;
-            AppOpenAd.load(f, d, new AdRequest.Builder().build(), new AppOpenLoadCallback(this, false));
+        removeExpiredAds();
+        if (appResumeAd == null && !isLoadingAd) {
+            isLoadingAd = true;
+            AppOpenAd.load(application, d, new AdRequest.Builder().build(), new AppOpenLoadCallback(this, false));
         }
     }
 

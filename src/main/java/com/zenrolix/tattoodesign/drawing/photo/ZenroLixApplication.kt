@@ -28,7 +28,7 @@ class ZenroLixApplication : Hilt_ZenroLixApplication() {
         val appOpenAdId = getString(R.string.appopen_resume)
         appOpenManager.i = true
         appOpenManager.k = false
-        appOpenManager.f = this
+        appOpenManager.application = this
         // Registering for activity and process lifecycle lets the manager react to every activity
         // and to app foregrounding.
         registerActivityLifecycleCallbacks(appOpenManager)
