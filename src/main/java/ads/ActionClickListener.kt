@@ -44,10 +44,9 @@ class ActionClickListener(
         when (kind) {
             0 -> {
                 val container = container as FrameLayout
-                // True when the container is empty. The name does not match that meaning.
-                val existing = container.getChildCount() == 0
+                val isEmptyContainer = container.getChildCount() == 0
                 val nextView = extra as NativeAdView?
-                if (!existing || nextView == null) {
+                if (!isEmptyContainer || nextView == null) {
                     if (nextView != null) {
                         // The view is added fully transparent so it does not flash before its
                         // fade-in starts.
@@ -100,9 +99,9 @@ class ActionClickListener(
                 val content = payload as TextEditorBinding
                 // Whitespace-only input counts as empty, so nothing is added but the dialog still
                 // closes.
-                val value = !TextUtils.isEmpty(content.textInput.getText().toString().trim())
+                val hasText = !TextUtils.isEmpty(content.textInput.getText().toString().trim())
                 val dialog = container as PaletteDialog
-                if (value) {
+                if (hasText) {
                     val text = content.textInput.getText().toString().trim()
                     val fileName = "text_${com.bumptech.glide.c_2.h()}"
                     val editText = content.textInput
@@ -143,10 +142,9 @@ class ActionClickListener(
                         textTattoo.resizeText()
                         val editorBase = (activity.binding as EditorBindingBase).tattooView
                         editorBase.addTattoo(textTattoo)
-                        // 4098 is SYSTEM_UI_FLAG_IMMERSIVE (4096) combined with
-                        // SYSTEM_UI_FLAG_HIDE_NAVIGATION (2). It hides the navigation bar again
-                        // after the dialog closes.
-                        activity.window.decorView.systemUiVisibility = 4098
+                        // Hides the navigation bar again after the dialog closes.
+                        activity.window.decorView.systemUiVisibility =
+                            View.SYSTEM_UI_FLAG_IMMERSIVE or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                     }
                 }
                 dialog.dismiss()

@@ -92,7 +92,7 @@ public final class AdCallbackHolder implements NativeAd.OnNativeAdLoadedListener
         // with removeCallbacks.
         SplashAdTimeoutTask splashAdTimeoutTask = new SplashAdTimeoutTask(adManager, context, adCallback, 0);
         adManager.timeoutTask = splashAdTimeoutTask;
-        handler.postDelayed(splashAdTimeoutTask, 30000L);
+        handler.postDelayed(splashAdTimeoutTask, adManager.timeoutMillis);
         adManager.isSplashLoading = true;
         SplashAdLoader splashAdLoader = new SplashAdLoader(adManager, context, adCallback);
         if (AdManager.adsEnabled) {
@@ -115,23 +115,21 @@ public final class AdCallbackHolder implements NativeAd.OnNativeAdLoadedListener
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
         AdManager adManager = (AdManager) this.target;
-        adManager.getClass();
         BaseActivity baseActivity = (BaseActivity) this.context;
         NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(baseActivity).inflate(R.layout.ads_native_collap_avg, (ViewGroup) null);
-        NativeAdView nativeAdView2 = (NativeAdView) LayoutInflater.from(baseActivity).inflate(R.layout.ads_native_collap_banner, (ViewGroup) null);
+        NativeAdView bannerAdView = (NativeAdView) LayoutInflater.from(baseActivity).inflate(R.layout.ads_native_collap_banner, (ViewGroup) null);
         FrameLayout frameLayout = (FrameLayout) this.data;
         // Cleared even when the ad is skipped, so a stale ad never stays visible in the container.
         frameLayout.removeAllViews();
         String str = (String) this.extra;
         if (!adManager.shouldSkipNative(nativeAd, str)) {
             frameLayout.addView(nativeAdView);
-            AdManager.getInstance().getClass();
             AdManager.populateNativeAdView(nativeAd, nativeAdView);
             // A missing or differently typed toggle view must not stop the ad from showing.
             try {
                 ImageView imageView = (ImageView) nativeAdView.findViewById(R.id.iv_down);
                 if (imageView != null) {
-                    imageView.setOnClickListener(new ActionClickListener(adManager, frameLayout, nativeAdView2, nativeAd, 0));
+                    imageView.setOnClickListener(new ActionClickListener(adManager, frameLayout, bannerAdView, nativeAd, 0));
                 }
             } catch (Exception ignored) {
             }

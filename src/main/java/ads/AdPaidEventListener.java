@@ -17,8 +17,8 @@ public final class AdPaidEventListener implements OnPaidEventListener {
     public final int kind;
     public final Context context;
     public final InterstitialAd ad;
-    public AdPaidEventListener(Context context, InterstitialAd interstitialAd, int i) {
-        this.kind = i;
+    public AdPaidEventListener(Context context, InterstitialAd interstitialAd, int kind) {
+        this.kind = kind;
         this.context = context;
         this.ad = interstitialAd;
     }
@@ -28,21 +28,17 @@ public final class AdPaidEventListener implements OnPaidEventListener {
             case 0:
                 Log.d("Admob", "OnPaidEvent loadInterstitialAds:" + adValue.getValueMicros());
                 String adUnitId = this.ad.getAdUnitId();
-                Context context = this.context;
                 AdsConsentManager.logPaidEvent(context, adValue, adUnitId, 1);
                 return;
             case 1:
                 Log.d("Admob", "OnPaidEvent getInterstitalAds:" + adValue.getValueMicros());
                 String adUnitId2 = this.ad.getAdUnitId();
-                Context context2 = this.context;
-                AdsConsentManager.logPaidEvent(context2, adValue, adUnitId2, 2);
+                AdsConsentManager.logPaidEvent(context, adValue, adUnitId2, 2);
                 return;
             default:
                 Log.d("Admob", "OnPaidEvent getInterstitalAds:" + adValue.getValueMicros());
                 String adUnitId3 = this.ad.getAdUnitId();
-                Context context3 = this.context;
-                AdsConsentManager.logPaidEvent(context3, adValue, adUnitId3, 2);
-                adValue.getValueMicros();
+                AdsConsentManager.logPaidEvent(context, adValue, adUnitId3, 2);
                 return;
         }
     }

@@ -2,6 +2,7 @@ package ads;
 
 import emoji.EmojiFontProvider;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.util.Log;
@@ -33,9 +34,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // The shared flag is cleared on both failure and success so that another load can start.
         AppOpenManager.isLoadingAd = false;
-        boolean isSplash = this.isSplash;
         Log.d("AppOpenManager", "onAppOpenAdFailedToLoad: isSplash" + isSplash + " message " + loadAdError.getMessage());
-        AppOpenManager appOpenManager = this.appOpenManager;
         appOpenManager.removeExpiredAds();
         // Failure analytics are sent only for the non-splash ad.
         if (!isSplash) {
@@ -48,7 +47,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
             // Connectivity is recorded as true only when an active network exists and reports
             // connected.
-            ConnectivityManager manager = (ConnectivityManager) appOpenManager.application.getApplicationContext().getSystemService("connectivity");
+            ConnectivityManager manager = (ConnectivityManager) appOpenManager.application.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
             bundle.putString("internet_status", String.valueOf(
                     manager.getActiveNetworkInfo() != null && manager.getActiveNetworkInfo().isConnected()));
 
@@ -60,9 +59,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public final void onAdLoaded(AppOpenAd appOpenAd) {
         AppOpenManager.isLoadingAd = false;
-        boolean isSplash = this.isSplash;
         Log.d("AppOpenManager", "onAppOpenAdLoaded: isSplash = " + isSplash);
-        AppOpenManager appOpenManager = this.appOpenManager;
         if (!isSplash) {
             // The position is incremented before logging, so the first successful load reports
             // position 1; a failure reports the current value unchanged.

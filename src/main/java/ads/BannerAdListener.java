@@ -35,7 +35,6 @@ public final class BannerAdListener extends AdListener {
     @Override
     public final void onAdClicked() {
         super.onAdClicked();
-        BannerCallback callback = this.callback;
         BaseActivity baseActivity = (BaseActivity) callback.activity;
         String str = (String) callback.adUnitId;
         ((AdManager) callback.manager).onBannerClicked(baseActivity, str);
@@ -43,39 +42,24 @@ public final class BannerAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
         // The shimmer is stopped and hidden together with the container, so a failed slot takes no
         // space.
-        shimmerFrameLayout.stopShimmer();
+        shimmerLayout.stopShimmer();
         this.container.setVisibility(View.GONE);
-        shimmerFrameLayout.setVisibility(View.GONE);
-        BannerCallback callback = this.callback;
-        if (callback != null) {
-            callback.getClass();
-        }
+        shimmerLayout.setVisibility(View.GONE);
     }
 
     @Override
     public final void onAdImpression() {
         super.onAdImpression();
-        BannerCallback callback = this.callback;
-        if (callback != null) {
-            callback.getClass();
-        }
     }
 
     @Override
     public final void onAdLoaded() {
-        AdView adView = this.adView;
         Log.d("Admob", "Banner adapter class name: " + adView.getResponseInfo().getMediationAdapterClassName());
-        ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
-        shimmerFrameLayout.stopShimmer();
-        shimmerFrameLayout.setVisibility(View.GONE);
+        shimmerLayout.stopShimmer();
+        shimmerLayout.setVisibility(View.GONE);
         this.container.setVisibility(View.VISIBLE);
-        BannerCallback callback = this.callback;
-        if (callback != null) {
-            callback.getClass();
-        }
         // The paid listener is set only after a successful load.
         if (adView != null) {
             adView.setOnPaidEventListener(new PaidEventHandlers(8, this, adView));

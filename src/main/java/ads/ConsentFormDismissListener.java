@@ -21,9 +21,7 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
 
     @Override
     public final void onConsentFormDismissed(FormError formError) {
-        AdsConsentManager manager = this.manager;
         if (formError != null) {
-            manager.getClass();
             Log.e("AdsConsentManager", "onConsentInfoUpdateSuccess: " + formError.getMessage());
         }
 

@@ -20,7 +20,6 @@ public final class ConsentInfoFailureListener implements ConsentInformation.OnCo
 
     @Override
     public final void onConsentInfoUpdateFailure(FormError formError) {
-        AdsConsentManager manager = this.manager;
         // Deliver the result only once
         if (!manager.resultDelivered.getAndSet(true)) {
             Log.e("AdsConsentManager", "onConsentInfoUpdateFailure: " + formError.getMessage());

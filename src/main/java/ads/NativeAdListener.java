@@ -52,13 +52,11 @@ public final class NativeAdListener extends AdListener {
         switch (this.mode) {
             case 0: {
                 super.onAdClicked();
-                adManager.getClass();
                 AdTracker.logAdClick(context, this.adUnitId);
                 break;
             }
             default: {
                 super.onAdClicked();
-                adManager.getClass();
                 // In any nonzero mode the context is cast to BaseActivity, so passing a plain
                 // context with such a mode throws ClassCastException on click.
                 AdTracker.logAdClick((BaseActivity) this.context, this.adUnitId);

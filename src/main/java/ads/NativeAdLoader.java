@@ -2,7 +2,6 @@ package ads;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -32,19 +31,13 @@ public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        Context context = this.context;
         NativeAdView adView = (NativeAdView) LayoutInflater.from(context).inflate(this.layoutId, null);
-        ViewGroup container = this.container;
         // The container is cleared before the skip check, so a skipped ad still removes whatever
         // was shown before.
         container.removeAllViews();
 
-        AdManager manager = this.manager;
-        String adUnitId = this.adUnitId;
-
         if (!manager.shouldSkipNativeAd(nativeAd, adUnitId)) {
             container.addView(adView);
-            AdManager.getInstance();
             AdManager.populateNativeAdView(nativeAd, adView);
         }
 

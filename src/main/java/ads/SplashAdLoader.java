@@ -36,7 +36,6 @@ public final class SplashAdLoader extends AdActionCallback {
     public final void onAdClickedSplash() {
         switch (this.kind) {
             case 0:
-                ((AdManager) this.owner).getClass();
                 return;
             default:
                 return;
@@ -48,7 +47,6 @@ public final class SplashAdLoader extends AdActionCallback {
             case 0:
                 return;
             default:
-                boolean z = AppState.skipLoading;
                 AppState.pendingUri = (Uri) this.value;
                 ((LoadingDialog) this.target).dismiss();
                 TattooEditActivity tattooEditActivity = (TattooEditActivity) this.owner;

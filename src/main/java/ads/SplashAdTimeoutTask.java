@@ -12,8 +12,8 @@ public final class SplashAdTimeoutTask implements Runnable {
     public final Context context;
     // 0: load timeout, otherwise: minimum splash delay elapsed
     public final int kind;
-    public SplashAdTimeoutTask(AdManager adManager, Context context, AdCallback adCallback, int i) {
-        this.kind = i;
+    public SplashAdTimeoutTask(AdManager adManager, Context context, AdCallback adCallback, int kind) {
+        this.kind = kind;
         this.adManager = adManager;
         this.context = context;
         this.callback = adCallback;
@@ -22,7 +22,6 @@ public final class SplashAdTimeoutTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                AdManager adManager = this.adManager;
                 Log.e("Admob", "loadSplashInterstitalAds: on timeout");
                 // Set before showing so a load result arriving later is ignored by the loader.
                 adManager.isTimeout = true;
@@ -31,9 +30,8 @@ public final class SplashAdTimeoutTask implements Runnable {
                     AdManager.showSplashAd(adManager, (Activity) this.context, this.callback);
                     return;
                 }
-                AdCallback adCallback = this.callback;
-                if (adCallback != null) {
-                    adCallback.onNextAction();
+                if (callback != null) {
+                    callback.onNextAction();
                     // Only cleared when a callback exists; with no callback the loading flag stays
                     // set.
                     adManager.isSplashLoading = false;
@@ -41,15 +39,14 @@ public final class SplashAdTimeoutTask implements Runnable {
                 }
                 return;
             default:
-                AdManager adManager2 = this.adManager;
-                if (adManager2.splashAd != null) {
+                if (adManager.splashAd != null) {
                     Log.d("Admob", "loadSplashInterAds:show ad on delay ");
-                    AdManager.showSplashAd(adManager2, (Activity) this.context, this.callback);
+                    AdManager.showSplashAd(adManager, (Activity) this.context, this.callback);
                     return;
                 }
                 Log.d("Admob", "loadSplashInterAds: delay validate");
                 // Records the delay so the load callback shows the ad immediately on arrival.
-                adManager2.isDelayPassed = true;
+                adManager.isDelayPassed = true;
                 return;
         }
     }

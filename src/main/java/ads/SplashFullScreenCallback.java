@@ -33,7 +33,6 @@ public final class SplashFullScreenCallback extends FullScreenContentCallback {
             case 0:
                 super.onAdClicked();
                 AdManager adManager = (AdManager) this.owner;
-                adManager.getClass();
                 Context context = adManager.context;
                 String adUnitId = adManager.splashAd.getAdUnitId();
                 AdsConsentManager.logAdClick(context, adUnitId);
@@ -56,7 +55,6 @@ public final class SplashFullScreenCallback extends FullScreenContentCallback {
                 AdCallback adCallback = (AdCallback) this.payload;
                 AdManager adManager = (AdManager) this.owner;
                 if (adCallback != null) {
-                    adManager.getClass();
                     Dialog dialog = adManager.loadingDialog;
                     if (dialog != null) {
                         dialog.dismiss();

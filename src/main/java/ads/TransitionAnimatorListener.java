@@ -48,7 +48,7 @@ public final class TransitionAnimatorListener extends AnimatorListenerAdapter {
                 // children are removed.
                 for (int i = viewGroup.getChildCount() - 1; i >= 0; i--) {
                     View childView = viewGroup.getChildAt(i);
-                    if (childView != (View) this.owner) {
+                    if (childView != this.owner) {
                         viewGroup.removeView(childView);
                     }
                 }
