@@ -99,9 +99,9 @@ public final class AdCallbackHolder implements NativeAd.OnNativeAdLoadedListener
             // Reset before loading so a timeout from an earlier attempt does not make the new load
             // result be ignored.
             adManager.isTimeout = false;
-            AdRequest build = new AdRequest.Builder().build();
-            String str = (String) this.extra;
-            InterstitialAd.load(context, str, build, new CustomInterstitialLoadCallback(splashAdLoader, context));
+            AdRequest request = new AdRequest.Builder().build();
+            String adUnitId = (String) this.extra;
+            InterstitialAd.load(context, adUnitId, request, new CustomInterstitialLoadCallback(splashAdLoader, context));
             return;
         }
         // With ads disabled the error path runs at once and the app moves on without waiting for
@@ -121,8 +121,8 @@ public final class AdCallbackHolder implements NativeAd.OnNativeAdLoadedListener
         FrameLayout frameLayout = (FrameLayout) this.data;
         // Cleared even when the ad is skipped, so a stale ad never stays visible in the container.
         frameLayout.removeAllViews();
-        String str = (String) this.extra;
-        if (!adManager.shouldSkipNative(nativeAd, str)) {
+        String adUnitId = (String) this.extra;
+        if (!adManager.shouldSkipNative(nativeAd, adUnitId)) {
             frameLayout.addView(nativeAdView);
             AdManager.populateNativeAdView(nativeAd, nativeAdView);
             // A missing or differently typed toggle view must not stop the ad from showing.
@@ -135,7 +135,7 @@ public final class AdCallbackHolder implements NativeAd.OnNativeAdLoadedListener
             }
         }
         // Revenue is tracked even when the ad was skipped for display.
-        nativeAd.setOnPaidEventListener(new PaidEventHandlers(7, baseActivity, str));
+        nativeAd.setOnPaidEventListener(new PaidEventHandlers(7, baseActivity, adUnitId));
     }
     @Override
     public Object openCaptureSession(ImageProxyCallback imageProxyCallback) throws SurfaceClosedException, CameraAccessError {

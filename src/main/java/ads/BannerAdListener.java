@@ -36,8 +36,8 @@ public final class BannerAdListener extends AdListener {
     public final void onAdClicked() {
         super.onAdClicked();
         BaseActivity baseActivity = (BaseActivity) callback.activity;
-        String str = (String) callback.adUnitId;
-        ((AdManager) callback.manager).onBannerClicked(baseActivity, str);
+        String adUnitId = (String) callback.adUnitId;
+        ((AdManager) callback.manager).onBannerClicked(baseActivity, adUnitId);
     }
 
     @Override

@@ -51,11 +51,7 @@ public final class CustomInterstitialLoadCallback extends InterstitialAdLoadCall
                 SplashAdLoader loader = (SplashAdLoader) this.target;
                 long timeInMillis = Calendar.getInstance().getTimeInMillis();
                 AdManager adManager = (AdManager) loader.owner;
-                StringBuilder sb = new StringBuilder("loadSplashInterstitalAds  end time loading success:");
-                sb.append(timeInMillis);
-                sb.append("     time limit:");
-                sb.append(adManager.isTimeout);
-                Log.e("Admob", sb.toString());
+                Log.e("Admob", "loadSplashInterstitalAds  end time loading success:" + timeInMillis + "     time limit:" + adManager.isTimeout);
                 // A result after the 30 s timeout is not kept or shown, because the app has
                 // already moved on.
                 if (!adManager.isTimeout) {

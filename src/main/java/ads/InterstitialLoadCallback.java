@@ -17,10 +17,10 @@ import listeners.AdLoadListener;
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final int kind;
     public final Object target;
-    public InterstitialLoadCallback(Object obj, int i) {
+    public InterstitialLoadCallback(Object target, int kind) {
         super();
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {

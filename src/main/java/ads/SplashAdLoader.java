@@ -61,11 +61,7 @@ public final class SplashAdLoader extends AdActionCallback {
     public final void onSplashLoadError(LoadAdError loadAdError) {
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
         AdManager adManager = (AdManager) this.owner;
-        StringBuilder sb = new StringBuilder("loadSplashInterstitalAds  end time loading error:");
-        sb.append(timeInMillis);
-        sb.append("     time limit:");
-        sb.append(adManager.isTimeout);
-        Log.e("Admob", sb.toString());
+        Log.e("Admob", "loadSplashInterstitalAds  end time loading error:" + timeInMillis + "     time limit:" + adManager.isTimeout);
         if (adManager.isTimeout) {
             return;
         }
