@@ -496,7 +496,7 @@ class ComponentState : WebMessageListenerBoundaryInterface, CallCallback<Any, An
 
     override fun onInitSuccess() {
         // The flag is set before the callback so code run by the callback already sees it set.
-        IronSourceMediationAdapter.a_5.set(true);
+        IronSourceMediationAdapter.isInitialized.set(true);
 
         (target as InitializationCompleteCallback).onInitializationSucceeded()
     }
