@@ -92,16 +92,16 @@ public final class AdCallbackHolder implements NativeAd.OnNativeAdLoadedListener
         // with removeCallbacks.
         SplashAdTimeoutTask splashAdTimeoutTask = new SplashAdTimeoutTask(adManager, context, adCallback, 0);
         adManager.timeoutTask = splashAdTimeoutTask;
-        handler.postDelayed(splashAdTimeoutTask, 30000L);
+        handler.postDelayed(splashAdTimeoutTask, adManager.timeoutMillis);
         adManager.isSplashLoading = true;
         SplashAdLoader splashAdLoader = new SplashAdLoader(adManager, context, adCallback);
         if (AdManager.adsEnabled) {
             // Reset before loading so a timeout from an earlier attempt does not make the new load
             // result be ignored.
             adManager.isTimeout = false;
-            AdRequest build = new AdRequest.Builder().build();
-            String str = (String) this.extra;
-            InterstitialAd.load(context, str, build, new CustomInterstitialLoadCallback(splashAdLoader, context));
+            AdRequest request = new AdRequest.Builder().build();
+            String adUnitId = (String) this.extra;
+            InterstitialAd.load(context, adUnitId, request, new CustomInterstitialLoadCallback(splashAdLoader, context));
             return;
         }
         // With ads disabled the error path runs at once and the app moves on without waiting for
@@ -115,29 +115,27 @@ public final class AdCallbackHolder implements NativeAd.OnNativeAdLoadedListener
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
         AdManager adManager = (AdManager) this.target;
-        adManager.getClass();
         BaseActivity baseActivity = (BaseActivity) this.context;
         NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(baseActivity).inflate(R.layout.ads_native_collap_avg, (ViewGroup) null);
-        NativeAdView nativeAdView2 = (NativeAdView) LayoutInflater.from(baseActivity).inflate(R.layout.ads_native_collap_banner, (ViewGroup) null);
+        NativeAdView bannerAdView = (NativeAdView) LayoutInflater.from(baseActivity).inflate(R.layout.ads_native_collap_banner, (ViewGroup) null);
         FrameLayout frameLayout = (FrameLayout) this.data;
         // Cleared even when the ad is skipped, so a stale ad never stays visible in the container.
         frameLayout.removeAllViews();
-        String str = (String) this.extra;
-        if (!adManager.shouldSkipNative(nativeAd, str)) {
+        String adUnitId = (String) this.extra;
+        if (!adManager.shouldSkipNative(nativeAd, adUnitId)) {
             frameLayout.addView(nativeAdView);
-            AdManager.getInstance().getClass();
             AdManager.populateNativeAdView(nativeAd, nativeAdView);
             // A missing or differently typed toggle view must not stop the ad from showing.
             try {
                 ImageView imageView = (ImageView) nativeAdView.findViewById(R.id.iv_down);
                 if (imageView != null) {
-                    imageView.setOnClickListener(new ActionClickListener(adManager, frameLayout, nativeAdView2, nativeAd, 0));
+                    imageView.setOnClickListener(new ActionClickListener(adManager, frameLayout, bannerAdView, nativeAd, 0));
                 }
             } catch (Exception ignored) {
             }
         }
         // Revenue is tracked even when the ad was skipped for display.
-        nativeAd.setOnPaidEventListener(new PaidEventHandlers(7, baseActivity, str));
+        nativeAd.setOnPaidEventListener(new PaidEventHandlers(7, baseActivity, adUnitId));
     }
     @Override
     public Object openCaptureSession(ImageProxyCallback imageProxyCallback) throws SurfaceClosedException, CameraAccessError {
