@@ -7,7 +7,7 @@ import com.zenrolix.tattoodesign.drawing.photo.R
 import com.zenrolix.tattoodesign.drawing.photo.ui.draw.TattooDrawActivity
 import com.zenrolix.tattoodesign.drawing.photo.ui.home.WelteNoActivity
 import app.databinding.TattooDrawBinding
-import helpers.EmojiFontProvider
+import helpers.InAppReview
 import history.HistoryState
 import kotlin.jvm.internal.Ref
 
@@ -62,7 +62,7 @@ class ActionListener(val mode: Int, val binding: Any, val dialog: Any) : Functio
                 activity.prefs().setFlag("SHAREDPREF_RATE_SUCCESSFULLY")
                 // Only 4 or 5 stars lead to the store rating flow.
                 if (rating > 3) {
-                    EmojiFontProvider.rateApp(activity, true)
+                    InAppReview.rateApp(activity, true)
                 } else {
                     val count = dialog as Ref.IntRef
                     // The count is stored as a string, so readers must parse it back.

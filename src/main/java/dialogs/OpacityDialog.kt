@@ -7,7 +7,7 @@ import com.applovin.mediation.nativeAds.a_2
 import com.zenrolix.tattoodesign.drawing.photo.R
 import app.databinding.SeekBarBaseBinding
 import sketch.ui.handlers.OpacityHandler
-import sketch.ui.handlers.ToggleFlashAction
+import sketch.ui.handlers.SketchingAction
 
 /**
  * Bottom sheet for opacity: onPreview and onCommit take the value, and dismissal runs onDismiss.
@@ -17,7 +17,7 @@ class OpacityDialog(
     val opacity: Float,
     val onPreview: OpacityHandler,
     val onCommit: OpacityHandler,
-    val onDismiss: ToggleFlashAction,
+    val onDismiss: SketchingAction,
 
     ) : BaseDialog(context = context, gravity = Gravity.BOTTOM, touchOutside = true) {
 

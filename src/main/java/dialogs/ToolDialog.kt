@@ -52,7 +52,7 @@ class ToolDialog : BaseDialog {
         gravity = Gravity.BOTTOM,
         touchOutside = true
     ) {
-        this.mode = MODE_DRAW_PALLETE
+        this.mode = MODE_DRAW_PALETTE
         this.layoutId = R.layout.tattoo_dialog_palette_draw
         // The palette mode has no opacity control, so it is pinned to fully opaque.
         this.opacity = 1f
@@ -62,7 +62,7 @@ class ToolDialog : BaseDialog {
 
     companion object {
         const val MODE_ERASER = 0
-        const val MODE_DRAW_PALLETE = 1
+        const val MODE_DRAW_PALETTE = 1
     }
 
     override fun setListeners() {

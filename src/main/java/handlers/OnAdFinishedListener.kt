@@ -2,7 +2,7 @@ package handlers
 
 import ads.AdFlowCallback
 import com.zenrolix.tattoodesign.drawing.photo.ui.SketchActivity
-import sketch.ui.handlers.OpenCameraAction
+import sketch.ui.handlers.OpenScreenAction
 
 /**
  * Runs after the interstitial that follows a camera grant on the sketch screen: opens the tracing
@@ -10,6 +10,6 @@ import sketch.ui.handlers.OpenCameraAction
  */
 class OnAdFinishedListener(private val activity: SketchActivity, private val kind: Int) : AdFlowCallback {
     override fun onNextAction() {
-        OpenCameraAction(activity, activity.pendingText, 0).launch()
+        OpenScreenAction(activity, activity.pendingText, 0).launch()
     }
 }

@@ -2,7 +2,7 @@ package handlers
 
 import ads.AdFlowCallback
 import com.zenrolix.tattoodesign.drawing.photo.ui.TemplateActivity
-import sketch.ui.handlers.OpenCameraAction
+import sketch.ui.handlers.OpenScreenAction
 
 /**
  * Runs after the interstitial that follows a camera grant on the template screen: opens the
@@ -10,6 +10,6 @@ import sketch.ui.handlers.OpenCameraAction
  */
 class PermissionHandler(private val activity: TemplateActivity, private val kind: Int) : AdFlowCallback {
     override fun onNextAction() {
-        OpenCameraAction(activity, activity.detail, 1).launch()
+        OpenScreenAction(activity, activity.detail, 1).launch()
     }
 }

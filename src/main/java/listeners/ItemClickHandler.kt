@@ -7,8 +7,9 @@ import ads.AdManager
 import app.tattoo.LoadingHelper
 import com.zenrolix.tattoodesign.drawing.photo.R
 import com.zenrolix.tattoodesign.drawing.photo.ui.TemplateActivity
-import sketch.ui.handlers.OpenCameraAction
-import sketch.ui.handlers.OpenTemplateDialog
+import sketch.ui.handlers.OpenScreenAction
+import sketch.ui.handlers.OpenAppSettingsListener
+import sketch.ui.handlers.PermissionCancelListener
 
 /**
  * A template tap: kept in detail for the permission result, then the tracing camera behind an ad
@@ -18,14 +19,14 @@ class ItemClickHandler(private val activity: TemplateActivity, private val kind:
     override fun invoke(url: String) {
         activity.detail = url
         if (activity.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            AdManager.getInstance().show(activity, OpenCameraAction(activity, url, 1))
+            AdManager.getInstance().show(activity, OpenScreenAction(activity, url, 1))
         } else if (LoadingHelper.getCameraKey(activity) < 2) {
             activity.requestPermissions(arrayOf(Manifest.permission.CAMERA), 998)
         } else {
             AlertDialog.Builder(activity).setTitle(R.string.go_to_setting_title)
                 .setMessage(R.string.go_to_setting_message)
-                .setPositiveButton(R.string.ok, OpenTemplateDialog(activity, activity, 3))
-                .setNegativeButton(R.string.cancel, com.facebook.login.e_2(activity, 3))
+                .setPositiveButton(R.string.ok, OpenAppSettingsListener(activity, activity, 3))
+                .setNegativeButton(R.string.cancel, PermissionCancelListener(activity, 3))
                 .create().show()
         }
     }

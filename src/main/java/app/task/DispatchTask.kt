@@ -232,7 +232,7 @@ class DispatchTask : Runnable {
                     AppOpenManager.f().j = false
                 (arg3 as s9.d_2).l()
                 val context = arg1 as Context?
-                Handler().postDelayed(n5.b_2(adManager, false, context, 3), 1500L)
+                Handler().postDelayed(runnable.DismissAdLoadingRunnable(adManager, false, context, 3), 1500L)
                 val ad = arg2 as InterstitialAd
                 // The context must be an Activity here, or the cast throws.
                 ad.show(context as Activity)

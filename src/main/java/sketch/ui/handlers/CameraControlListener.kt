@@ -25,17 +25,17 @@ class CameraControlListener(
                     Toast.makeText(activity, R.string.text_flash_camera, Toast.LENGTH_SHORT).show()
                     return
                 }
-                activity.isCapturing = !activity.isCapturing
-                activity.toggleFlash(activity.isCapturing)
+                activity.isTorchOn = !activity.isTorchOn
+                activity.toggleFlash(activity.isTorchOn)
             }
             else -> {
                 if (activity.lensFacing == "CAMERA_BACK") {
                     activity.lensFacing = "CAMERA_FRONT"
                     // Leaving the back lens while the flash is on turns it off first, so the flag
                     // is never left true on the front lens.
-                    if (activity.isCapturing) {
-                        activity.isCapturing = !activity.isCapturing
-                        activity.toggleFlash(activity.isCapturing)
+                    if (activity.isTorchOn) {
+                        activity.isTorchOn = !activity.isTorchOn
+                        activity.toggleFlash(activity.isTorchOn)
                     }
                 } else {
                     activity.lensFacing = "CAMERA_BACK"

@@ -63,7 +63,7 @@ class LoadSketchImageCoroutine(
                 AppState.hideSystemUi(activity)
                 ViewVisibilityUtil.show(binding.lav)
                 // The animation is hidden again after 2000 ms.
-                Handler().postDelayed(LottieRefreshRunnable(activity, 0), 2000)
+                Handler().postDelayed(HideAnimationRunnable(activity, 0), 2000)
             } else {
                 // As with the other loaders, a failed load takes the dialog down and closes the screen.
                 activity.loadingDialog.dismiss()

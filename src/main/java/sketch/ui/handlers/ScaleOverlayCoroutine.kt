@@ -34,7 +34,7 @@ class ScaleOverlayCoroutine(
             activity.loadingDialog.dismiss()
             AppState.hideSystemUi(activity)
             ViewVisibilityUtil.show(binding.lav)
-            Handler().postDelayed(LottieRefreshRunnable(activity, 1), 2000)
+            Handler().postDelayed(HideAnimationRunnable(activity, 1), 2000)
         }
     }
 }

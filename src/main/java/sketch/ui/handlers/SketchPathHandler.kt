@@ -26,7 +26,7 @@ class SketchPathHandler(
                 activity.pendingText = value
                 val hasCameraPolicy = activity.checkSelfPermission(Manifest.permission.CAMERA)
                 if (hasCameraPolicy == PackageManager.PERMISSION_GRANTED) {
-                    AdManager.getInstance().show(activity, OpenCameraAction(activity, value, 0))
+                    AdManager.getInstance().show(activity, OpenScreenAction(activity, value, 0))
                 } else {
                     // Below two prior requests the system prompt is shown again; from two on, the
                     // user is sent to settings through a dialog instead.
@@ -41,11 +41,11 @@ class SketchPathHandler(
                             .setMessage(R.string.go_to_setting_message)
                             .setPositiveButton(
                                 R.string.ok,
-                                OpenTemplateDialog(activity, activity, 1)
+                                OpenAppSettingsListener(activity, activity, 1)
                             )
                             .setNegativeButton(
                                 R.string.cancel,
-                                com.facebook.login.e_2(activity, 3)
+                                PermissionCancelListener(activity, 3)
                             )
                             .create().show()
                     }

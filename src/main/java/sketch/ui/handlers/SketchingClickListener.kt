@@ -7,7 +7,7 @@ import app.sheet.state.ViewVisibilityUtil
 import app.tattoo.AdCallback
 import com.zenrolix.tattoodesign.drawing.photo.ui.SketchingActivity
 import dialogs.OpacityDialog
-import sketch.ui.dialogs.TextDialog
+import sketch.ui.dialogs.TutorialDialog
 
 /**
  * Click handler for the sketching screen, selected by mode; any mode above 4 toggles the mirror.
@@ -21,8 +21,8 @@ class SketchingClickListener(
     override fun onClick(view: View) {
         when (mode) {
             0 -> {
-                TextDialog(activity, activity.text).apply {
-                    onDismiss = ToggleFlashAction(activity, 0)
+                TutorialDialog(activity, activity.text).apply {
+                    onDismiss = SketchingAction(activity, 0)
                     show()
                 }
             }
@@ -31,14 +31,14 @@ class SketchingClickListener(
             }
             2 -> {
                 // The operation panel stays hidden while the opacity dialog is open;
-                // ToggleFlashAction mode 1 shows it again when the dialog closes.
+                // SketchingAction mode 1 shows it again when the dialog closes.
                 ViewVisibilityUtil.hide(binding.layoutOperation)
                 OpacityDialog(
                     activity,
                     activity.alpha,
                     OpacityHandler(activity, 0),
                     OpacityHandler(activity, 1),
-                    ToggleFlashAction(activity, 1)
+                    SketchingAction(activity, 1)
                 ).show()
             }
             // Lock mode: the overlay and lock button cover the screen and the bottom bar becomes

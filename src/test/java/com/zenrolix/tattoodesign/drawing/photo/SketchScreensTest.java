@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import sketch.ui.dialogs.TextDialog;
+import sketch.ui.dialogs.TutorialDialog;
 
 /** Sketch categories, template grid, tracing and the photo camera (jobs 18-20). */
 @RunWith(RobolectricTestRunner.class)
@@ -141,7 +141,7 @@ public class SketchScreensTest {
         assertEquals(0f, overlay.getRotationY(), 0.001);
 
         tracing.binding.btnHow.performClick();
-        TextDialog howTo = (TextDialog) ShadowDialog.getLatestDialog();
+        TutorialDialog howTo = (TutorialDialog) ShadowDialog.getLatestDialog();
         assertTrue(howTo.isShowing());
         ((app.databinding.PlayerViewBinding) howTo.getBinding()).image.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -156,18 +156,18 @@ public class SketchScreensTest {
         waitFor(() -> camera.getImageCapture() != null);
 
         camera.binding.btnFlash.performClick();
-        assertTrue(camera.isCapturing());
+        assertTrue(camera.isTorchOn());
         waitFor(() -> Integer.valueOf(TorchState.ON).equals(camera.camera.getCameraInfo().getTorchState().getValue()));
         camera.binding.btnFlipCamera.performClick();
         assertEquals("CAMERA_FRONT", camera.getLensFacing());
-        assertFalse(camera.isCapturing()); // leaving the back lens turns the torch off
+        assertFalse(camera.isTorchOn()); // leaving the back lens turns the torch off
         waitFor(() -> camera.camera.getCameraInfo().getLensFacing() == CameraSelector.LENS_FACING_FRONT);
         camera.binding.btnFlash.performClick();
-        assertFalse(camera.isCapturing());
+        assertFalse(camera.isTorchOn());
         assertEquals(app.getString(R.string.text_flash_camera), ShadowToast.getTextOfLatestToast());
         // the shadow camera gives no frames: the shutter's saved-photo callback is handed its photo here
         android.net.Uri photo = android.net.Uri.parse("content://media/external/images/media/9");
-        new l1.f_2(camera, 22).onImageSaved(new androidx.camera.core.ImageCapture.OutputFileResults(photo));
+        new capture.PhotoSavedCallback(camera, 22).onImageSaved(new androidx.camera.core.ImageCapture.OutputFileResults(photo));
         assertEquals(photo, camera.getLastImageUri());
         assertEquals(app.getString(R.string.take_photos_successfully), ShadowToast.getTextOfLatestToast());
 

@@ -12,16 +12,16 @@ import android.view.View
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import ads.AdManager
-import com.facebook.login.e_2
 import com.ironsource.adapters.ironsource.a_2
 import com.zenrolix.tattoodesign.drawing.photo.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CameraBinding
 import sketch.ui.handlers.CameraControlListener
-import sketch.ui.handlers.OpenTemplateDialog
+import sketch.ui.handlers.OpenAppSettingsListener
+import sketch.ui.handlers.PermissionCancelListener
 import handlers.StartCameraRunnable
+import capture.PhotoSavedCallback
 import javax.inject.Inject
-import l1.f_2
 import app.tattoo.ClickAction
 import app.tattoo.PrefsStore
 import androidx.camera.core.Camera
@@ -36,7 +36,7 @@ class CameraActivity : Hilt_CameraActivity<CameraBinding>() {
     lateinit var cameraProvider: ProcessCameraProvider
     var imageCapture: ImageCapture? = null
     lateinit var camera: Camera
-    var isCapturing = false
+    var isTorchOn = false
     lateinit var cameraExecutor: ExecutorService
     var lastCaptureTime = 0L
     var lastImageUri: Uri? = null
@@ -113,8 +113,8 @@ class CameraActivity : Hilt_CameraActivity<CameraBinding>() {
     fun showPermissionDialog(activity: CameraActivity) {
         AlertDialog.Builder(activity).setTitle(R.string.go_to_setting_title)
             .setMessage(R.string.go_to_setting_message).setPositiveButton(R.string.ok,
-                OpenTemplateDialog(activity, this, initialValue)
-            ).setNegativeButton(R.string.cancel, e_2(this, 2)).create()
+                OpenAppSettingsListener(activity, this, initialValue)
+            ).setNegativeButton(R.string.cancel, PermissionCancelListener(this, 2)).create()
             .show()
     }
 
@@ -147,7 +147,7 @@ class CameraActivity : Hilt_CameraActivity<CameraBinding>() {
         imageCapture.takePicture(
             outputOptions,
             ContextCompat.getMainExecutor(this),
-            f_2(this, 22)
+            PhotoSavedCallback(this, 22)
         )
     }
 
@@ -165,7 +165,7 @@ class CameraActivity : Hilt_CameraActivity<CameraBinding>() {
         val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
         // The provider is read once the future is done, so the main thread never waits for it.
         cameraProviderFuture.addListener({
-            cameraProvider = cameraProviderFuture.get() as ProcessCameraProvider
+            cameraProvider = cameraProviderFuture.get()
             StartCameraRunnable(initialValue, this, lensFacing).run()
         }, ContextCompat.getMainExecutor(this))
     }

@@ -9,8 +9,6 @@ import android.util.Log
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import ads.AdManager
-import com.facebook.login.e_2
-import com.facebook.login.w_2
 import com.ironsource.adapters.ironsource.a_2
 import com.lvt.ads.util.AppOpenManager
 import com.zenrolix.tattoodesign.drawing.photo.R
@@ -22,8 +20,10 @@ import handlers.LoadSketchDefaultCoroutine
 import sketch.ui.handlers.LoadSketchImageCoroutine
 import handlers.LoadSketchUriCoroutine
 import sketch.ui.handlers.SketchingClickListener
-import sketch.ui.handlers.ToggleFlashAction
-import sketch.ui.handlers.OpenTemplateDialog
+import sketch.ui.handlers.SketchingAction
+import sketch.ui.handlers.OpenAppSettingsListener
+import sketch.ui.handlers.PermissionCancelListener
+import handlers.BindSketchCameraRunnable
 import javax.inject.Inject
 import utils.CancelAction
 import app.tattoo.LoadingHelper
@@ -42,7 +42,7 @@ import java.util.concurrent.Executors
 class SketchingActivity : Hilt_SketchingActivity<SketchingBinding>() {
     @Inject
     lateinit var sharedPref: PrefsStore
-    var isPermissionGranted = false
+    var isTorchOn = false
     lateinit var camera: Camera
     lateinit var cameraProvider: ProcessCameraProvider
     var imageCapture: ImageCapture? = null
@@ -82,7 +82,7 @@ class SketchingActivity : Hilt_SketchingActivity<SketchingBinding>() {
             btnBack.setOnClickListener(SketchingClickListener(this@SketchingActivity,
                 initialValue + 1
             ))
-            setOnSafeClickListener(btnFlash, ToggleFlashAction(this@SketchingActivity, initialValue+2))
+            setOnSafeClickListener(btnFlash, SketchingAction(this@SketchingActivity, initialValue+2))
             btnOpacity.setOnClickListener(SketchingClickListener(this@SketchingActivity,
                 initialValue + 2
             ))
@@ -132,7 +132,7 @@ class SketchingActivity : Hilt_SketchingActivity<SketchingBinding>() {
             val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
 
             cameraProviderFuture.addListener(
-                w_2(this, cameraProviderFuture, lensFacing, 23),
+                BindSketchCameraRunnable(this, cameraProviderFuture, lensFacing, 23),
                 ContextCompat.getMainExecutor(this)
             )
             // dataLoaded keeps the image from loading twice when permission comes after a start.
@@ -170,10 +170,10 @@ class SketchingActivity : Hilt_SketchingActivity<SketchingBinding>() {
     fun loadImageFromIntent() {
         dataLoaded = true
         val screenWidthPx = resources.displayMetrics.widthPixels
-        val intent = intent.getStringExtra("intent_key")
+        val sourceType = intent.getStringExtra("intent_key")
         // "url_type" loads from a URL, "uri_type" from a URI, and any other or absent value falls
         // through to the template path.
-        if (intent == "url_type") {
+        if (sourceType == "url_type") {
             val url = this.intent.getStringExtra("intent_key_detail")
             loadingDialog.show()
             val bitmap = Ref.ObjectRef<Bitmap?>()
@@ -188,7 +188,7 @@ class SketchingActivity : Hilt_SketchingActivity<SketchingBinding>() {
                     screenWidthPx
                 ).run()
             }
-        } else if (intent == "uri_type") {
+        } else if (sourceType == "uri_type") {
             val uri = this.intent.getStringExtra("intent_key_detail")
             loadingDialog.show()
             val bitmap = Ref.ObjectRef<Bitmap?>()
@@ -202,7 +202,7 @@ class SketchingActivity : Hilt_SketchingActivity<SketchingBinding>() {
                 )
             )
         } else {
-            val templateResId = this.intent.getStringExtra("intent_key_detail")
+            val templatePath = this.intent.getStringExtra("intent_key_detail")
             loadingDialog.show()
             val bitmap = Ref.ObjectRef<Bitmap?>()
             val scope = CoroutineScope(lifecycleScope.coroutineContext + Dispatchers.IO)
@@ -210,7 +210,7 @@ class SketchingActivity : Hilt_SketchingActivity<SketchingBinding>() {
                 block = LoadSketchDefaultCoroutine(
                     bitmap,
                     this@SketchingActivity,
-                    templateResId,
+                    templatePath,
                     screenWidthPx
                 )
             )
@@ -226,7 +226,7 @@ class SketchingActivity : Hilt_SketchingActivity<SketchingBinding>() {
             val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
 
             cameraProviderFuture.addListener(
-                w_2(this, cameraProviderFuture, lensFacing, 23),
+                BindSketchCameraRunnable(this, cameraProviderFuture, lensFacing, 23),
                 ContextCompat.getMainExecutor(this)
             )
 
@@ -240,8 +240,8 @@ class SketchingActivity : Hilt_SketchingActivity<SketchingBinding>() {
             )
             else AlertDialog.Builder(this).setTitle(R.string.go_to_setting_title).setMessage(
                 R.string.go_to_setting_message
-            ).setPositiveButton(R.string.ok, OpenTemplateDialog(this, this, 2))
-                .setNegativeButton(R.string.cancel, e_2(this, 4)).create().show()
+            ).setPositiveButton(R.string.ok, OpenAppSettingsListener(this, this, 2))
+                .setNegativeButton(R.string.cancel, PermissionCancelListener(this, 4)).create().show()
         }
     }
 

@@ -23,14 +23,14 @@ import app.tattoo.ClickAction
 import app.tattoo.LoadingHelper
 import app.tattoo.PrefsStore
 import app.welteno.WelteNoAction
-import com.facebook.login.e_2
+import sketch.ui.handlers.PermissionCancelListener
 import com.lvt.ads.util.AppOpenManager
 import com.zenrolix.tattoodesign.drawing.photo.R
 import com.zenrolix.tattoodesign.drawing.photo.ui.SketchingActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
-import sketch.ui.handlers.OpenTemplateDialog
+import sketch.ui.handlers.OpenAppSettingsListener
 
 @AndroidEntryPoint
 class WelteNoActivity : Hilt_WelteNoActivity<MenuBindingBase>() {
@@ -227,8 +227,8 @@ class WelteNoActivity : Hilt_WelteNoActivity<MenuBindingBase>() {
         AlertDialog.Builder(context).setTitle(R.string.go_to_setting_title)
             .setMessage(R.string.go_to_setting_message).setPositiveButton(
                 R.string.ok,
-                OpenTemplateDialog(context, this, 4)
-            ).setNegativeButton(R.string.cancel, e_2(this, 9)).create().show()
+                OpenAppSettingsListener(context, this, 4)
+            ).setNegativeButton(R.string.cancel, PermissionCancelListener(this, 9)).create().show()
     }
 
 }

@@ -16,7 +16,7 @@ import app.indicator.PageChangeCallback
 import app.intro.IntroAdapter
 import app.tattoo.PrefsStore
 import com.applovin.mediation.nativeAds.a_2
-import com.facebook.internal.c_2
+import network.ConnectivityReceiver
 import com.zenrolix.tattoodesign.drawing.photo.NetworkMonitorService
 import com.zenrolix.tattoodesign.drawing.photo.R
 import com.zenrolix.tattoodesign.drawing.photo.model.Intro
@@ -29,7 +29,7 @@ class TattooIntroActivity : Hilt_TattooIntroActivity<PagerBindingBase>() {
     @Inject
     lateinit var sharedPref: PrefsStore
     private val introAdapter: IntroAdapter by lazy { IntroAdapter() }
-    lateinit var receiver: c_2
+    lateinit var receiver: ConnectivityReceiver
     /**
      * This holds the time of the most recent event and starts at 0, so the first event is never
      * treated as a repeat.
@@ -51,7 +51,7 @@ class TattooIntroActivity : Hilt_TattooIntroActivity<PagerBindingBase>() {
         // destroyed.
         startService(Intent(this, NetworkMonitorService::class.java))
         val intentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-        receiver = (c_2(this, 7))
+        receiver = ConnectivityReceiver(this, 7)
         registerReceiver(receiver, intentFilter)
         lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) = unregisterReceiver(receiver)

@@ -27,7 +27,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import sketch.ui.handlers.OpenCameraAction
+import sketch.ui.handlers.OpenScreenAction
 
 @AndroidEntryPoint
 class TattooMyCreationActivity : Hilt_TattooMyCreationActivity<MyCreationBinding>() {
@@ -58,7 +58,7 @@ class TattooMyCreationActivity : Hilt_TattooMyCreationActivity<MyCreationBinding
                     return@CreationCategoryAdapter
                 }
                 lastClickTime2 = SystemClock.elapsedRealtime()
-                OpenCameraAction(this, item, 2).launch()
+                OpenScreenAction(this, item, 2).launch()
             }
         }, { view, item, _ ->
             // A long press starts selection mode with this item selected.

@@ -10,7 +10,7 @@ import app.tattoo.PrefsStore
 import com.zenrolix.tattoodesign.drawing.photo.R
 import com.zenrolix.tattoodesign.drawing.photo.ui.language.TattooLanguageActivity
 import dagger.hilt.android.AndroidEntryPoint
-import helpers.EmojiFontProvider
+import helpers.InAppReview
 import javax.inject.Inject
 
 /**
@@ -59,7 +59,7 @@ class TattooSettingsActivity : Hilt_TattooSettingsActivity<SettingsBindingBase>(
             )
             startActivity(Intent.createChooser(send, getString(R.string.share)))
         }
-        setOnSafeClickListener(binding.btnRate) { EmojiFontProvider.rateApp(this, false) }
+        setOnSafeClickListener(binding.btnRate) { InAppReview.rateApp(this, false) }
         setOnSafeClickListener(binding.btnPrivacy) {
             runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL))) }
         }

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ProductPickerBinding
 import extensions.invisible
 import javax.inject.Inject
-import tattooadapter.PrtToolsAdapter
+import tattooadapter.ProductTattooAdapter
 import tattooadapter.TypeTattooAdapter
 import utils.AssetUtils
 
@@ -26,7 +26,7 @@ class TattooActivity : Hilt_TattooActivity<ProductPickerBinding>() {
     override fun getLayoutId() = R.layout.tattoo_activity
 
     val tattooAdapter by lazy {
-        PrtToolsAdapter(this)
+        ProductTattooAdapter(this)
     }
 
     val relatedAdapter by lazy {

@@ -9,7 +9,7 @@ import com.zenrolix.tattoodesign.drawing.photo.ui.SketchingActivity
  * The tracing screen's how-to dialog (ar_dialog_tutorial); the close button dismisses it, and any
  * dismissal runs onDismiss.
  */
-class TextDialog(activity: SketchingActivity, val text: String) : BaseDialog(activity) {
+class TutorialDialog(activity: SketchingActivity, val text: String) : BaseDialog(activity) {
     var onDismiss: () -> Unit = {}
 
     override val layoutId = R.layout.ar_dialog_tutorial

@@ -13,8 +13,8 @@ import com.zenrolix.tattoodesign.drawing.photo.model.ProductTattoo
 import com.zenrolix.tattoodesign.drawing.photo.ui.tattoo.TattooActivity
 
 /** The chooser's tattoo grid (tattoo_item_product); a tap hands the tattoo to the editor. */
-class PrtToolsAdapter(private val activity: TattooActivity) :
-    ListAdapter<ProductTattoo, PrtToolsAdapter.Holder>(object : DiffUtil.ItemCallback<ProductTattoo>() {
+class ProductTattooAdapter(private val activity: TattooActivity) :
+    ListAdapter<ProductTattoo, ProductTattooAdapter.Holder>(object : DiffUtil.ItemCallback<ProductTattoo>() {
         override fun areItemsTheSame(old: ProductTattoo, new: ProductTattoo) = old.uriString == new.uriString
         override fun areContentsTheSame(old: ProductTattoo, new: ProductTattoo) = old == new
     }) {

@@ -11,7 +11,7 @@ import com.zenrolix.tattoodesign.drawing.photo.ui.SketchingActivity
  * Mode 0 and 1 re-enter immersive mode after a dialog closes, with 1 also showing the operation
  * panel again; any other mode toggles the torch.
  */
-class ToggleFlashAction(
+class SketchingAction(
     private val activity: SketchingActivity,
     private val mode: Int,
 ) : () -> Unit {
@@ -29,11 +29,11 @@ class ToggleFlashAction(
                 ViewVisibilityUtil.show(binding.layoutOperation)
             }
             else -> {
-                // isPermissionGranted is used here as the torch state; the torch and the button
+                // isTorchOn is the torch state; the torch and the button
                 // icon are both driven from the new value.
-                activity.isPermissionGranted = !(activity.isPermissionGranted)
-                activity.camera.cameraControl.enableTorch(activity.isPermissionGranted)
-                if (activity.isPermissionGranted) {
+                activity.isTorchOn = !(activity.isTorchOn)
+                activity.camera.cameraControl.enableTorch(activity.isTorchOn)
+                if (activity.isTorchOn) {
                     val d = ContextCompat.getDrawable(activity, R.drawable.ic_flash_on)
                     binding.imgFlash.setImageDrawable(d)
                 } else {

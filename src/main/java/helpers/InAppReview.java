@@ -8,8 +8,8 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 
 import app.tattoo.ReviewCompleteListener;
 
-public final class EmojiFontProvider {
-    private EmojiFontProvider() {
+public final class InAppReview {
+    private InAppReview() {
     }
 
     /**

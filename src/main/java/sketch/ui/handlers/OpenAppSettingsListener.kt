@@ -11,7 +11,7 @@ import android.provider.Settings
  * The "go to settings" button of the permission dialogs (kinds 0 camera, 1 sketch, 2 tracing,
  * 3 template, 4 home): opens this app's settings page, where a refused permission can be allowed.
  */
-class OpenTemplateDialog(
+class OpenAppSettingsListener(
     private val context: Context,
     private val activity: Activity,
     private val kind: Int,

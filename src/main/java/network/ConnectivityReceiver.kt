@@ -1,5 +1,5 @@
-// The app's merged broadcast receiver that the intro screen registers under this name.
-package com.facebook.internal
+// The broadcast receiver that the intro screen registers.
+package network
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -9,7 +9,7 @@ import android.net.NetworkCapabilities
 import app.tattoo.LoadingHelper
 
 /** kind 7: on a connectivity change, LoadingHelper.loadingEnabled follows whether a network is up. */
-class c_2(private val context: Context, private val kind: Int) : BroadcastReceiver() {
+class ConnectivityReceiver(private val context: Context, private val kind: Int) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         LoadingHelper.loadingEnabled = cm.getNetworkCapabilities(cm.activeNetwork)

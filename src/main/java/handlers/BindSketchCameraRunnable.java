@@ -1,5 +1,5 @@
-// The app's merged Runnable, placed in com.facebook.login; kind 23 binds the tracing screen's camera.
-package com.facebook.login;
+// Kind 23 binds the tracing screen's camera.
+package handlers;
 
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.Preview;
@@ -8,13 +8,13 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.zenrolix.tattoodesign.drawing.photo.ui.SketchingActivity;
 
-public final class w_2 implements Runnable {
+public final class BindSketchCameraRunnable implements Runnable {
     public final SketchingActivity activity;
     public final ListenableFuture<ProcessCameraProvider> future;
     public final String lensFacing;
     public final int kind;
 
-    public w_2(SketchingActivity activity, ListenableFuture<ProcessCameraProvider> future, String lensFacing, int kind) {
+    public BindSketchCameraRunnable(SketchingActivity activity, ListenableFuture<ProcessCameraProvider> future, String lensFacing, int kind) {
         this.activity = activity;
         this.future = future;
         this.lensFacing = lensFacing;

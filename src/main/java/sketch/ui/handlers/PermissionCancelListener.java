@@ -1,14 +1,14 @@
-// The app's merged DialogInterface.OnClickListener, placed in com.facebook.login: the cancel button of the permission dialogs.
-package com.facebook.login;
+// The cancel button of the permission dialogs.
+package sketch.ui.handlers;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 
-public final class e_2 implements DialogInterface.OnClickListener {
+public final class PermissionCancelListener implements DialogInterface.OnClickListener {
     public final Activity activity;
     public final int kind;
 
-    public e_2(Activity activity, int kind) {
+    public PermissionCancelListener(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

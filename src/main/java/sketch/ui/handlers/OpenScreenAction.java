@@ -22,7 +22,7 @@ import app.tattoo.LoadingHelper;
  * Holds a screen, a payload and a type code, and starts the screen that matches the type when
  * launched.
  */
-public final class OpenCameraAction extends BaseAction {
+public final class OpenScreenAction extends BaseAction {
     public final int type;
     public final BaseActivity activity;
     public final Object payload;
@@ -74,7 +74,7 @@ public final class OpenCameraAction extends BaseAction {
     /**
      * The argument order is not the field order: the int comes last and becomes type.
      */
-    public OpenCameraAction(BaseActivity baseActivity, Object payload, int index) {
+    public OpenScreenAction(BaseActivity baseActivity, Object payload, int index) {
         this.type = index;
         this.activity = baseActivity;
         this.payload = payload;

@@ -1,5 +1,5 @@
-// The app's merged ImageCapture.OnImageSavedCallback, placed in l1; kind 22 is the photo camera's shutter.
-package l1;
+// The photo camera's ImageCapture.OnImageSavedCallback; kind 22 is its shutter.
+package capture;
 
 import android.util.Log;
 import android.widget.Toast;
@@ -11,11 +11,11 @@ import androidx.camera.core.ImageCaptureException;
 import com.zenrolix.tattoodesign.drawing.photo.R;
 import com.zenrolix.tattoodesign.drawing.photo.ui.CameraActivity;
 
-public final class f_2 implements ImageCapture.OnImageSavedCallback {
+public final class PhotoSavedCallback implements ImageCapture.OnImageSavedCallback {
     public final CameraActivity activity;
     public final int kind;
 
-    public f_2(CameraActivity activity, int kind) {
+    public PhotoSavedCallback(CameraActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

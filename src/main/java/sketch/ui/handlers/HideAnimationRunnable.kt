@@ -7,7 +7,7 @@ import com.zenrolix.tattoodesign.drawing.photo.ui.SketchingActivity
 /**
  * Every mode hides the loading animation; the mode only tells apart which caller posted it.
  */
-class LottieRefreshRunnable(
+class HideAnimationRunnable(
     private val activity: SketchingActivity,
     private val mode: Int,
 ) : Runnable {

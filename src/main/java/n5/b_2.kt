@@ -1,8 +1,0 @@
-// The ad layer's delayed task (merged; kind 3 dismisses the loading dialog).
-package n5
-
-class b_2(@JvmField val manager: ads.AdManager, @JvmField val flag: Boolean, @JvmField val context: android.content.Context?, @JvmField val kind: Int) : Runnable {
-    override fun run() {
-        manager.loadingDialog?.takeIf { it.isShowing }?.dismiss()
-    }
-}
