@@ -1,6 +1,5 @@
 package dialogs
 
-import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import adapters.TextAdapter
 import com.zenrolix.tattoodesign.drawing.photo.R
@@ -39,12 +38,12 @@ class ActionListener(val mode: Int, val binding: Any, val dialog: Any) : Functio
                 // The done button follows undo availability, because with nothing to undo there is
                 // nothing to confirm.
                 if (state.canUndo()) {
-                    (toolbar.btnFeature as ImageView).setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_done_2))
-                    (toolbar.btnFeature as ImageView).isEnabled = true
+                    toolbar.btnFeature.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_done_2))
+                    toolbar.btnFeature.isEnabled = true
                     undoButton.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_undo_enable))
                 } else {
-                    (toolbar.btnFeature as ImageView).isEnabled = false
-                    (toolbar.btnFeature as ImageView).setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_done_3))
+                    toolbar.btnFeature.isEnabled = false
+                    toolbar.btnFeature.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_done_3))
                     undoButton.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_undo_disable))
                 }
                 if (state.canRedo()) {

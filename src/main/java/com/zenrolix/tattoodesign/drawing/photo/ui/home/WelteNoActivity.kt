@@ -11,8 +11,6 @@ import android.content.res.Configuration
 import android.net.Uri
 import android.os.Build
 import android.view.View
-import android.widget.ImageView
-import android.widget.TextView
 import androidx.core.content.ContextCompat
 import ads.AdManager
 import app.databinding.MenuBindingBase
@@ -59,7 +57,7 @@ class WelteNoActivity : Hilt_WelteNoActivity<MenuBindingBase>() {
 
         // The ordinals 0 to 5 choose which action WelteNoAction runs. Each button must keep its
         // own number, and 6 is used by the rate dialog.
-        setOnSafeClickListener(binding.toolbar.btnFeature as ImageView, WelteNoAction(this, 0))
+        setOnSafeClickListener(binding.toolbar.btnFeature, WelteNoAction(this, 0))
         setOnSafeClickListener(binding.btnCreateTattoo, WelteNoAction(this, 1))
         setOnSafeClickListener(binding.btnMyTattoo, WelteNoAction(this, 2))
         setOnSafeClickListener(binding.btnGallery, WelteNoAction(this, 3))
@@ -78,9 +76,9 @@ class WelteNoActivity : Hilt_WelteNoActivity<MenuBindingBase>() {
         )
 
         binding.apply {
-            (toolbar.btnBack as ImageView).hide()
-            (toolbar.tvTitle as TextView).text = getString(R.string.tattoo_maker)
-            (toolbar.btnFeature as ImageView).setImageDrawable(ContextCompat.getDrawable(this@WelteNoActivity, R.drawable.ic_setting))
+            toolbar.btnBack.hide()
+            toolbar.tvTitle.text = getString(R.string.tattoo_maker)
+            toolbar.btnFeature.setImageDrawable(ContextCompat.getDrawable(this@WelteNoActivity, R.drawable.ic_setting))
             txt2.isSelected = true
             tvCreateTattoo.isSelected = true
             txt3.isSelected = true
@@ -183,8 +181,7 @@ class WelteNoActivity : Hilt_WelteNoActivity<MenuBindingBase>() {
                 var storageKey = sharedPreferences.getInt("STORAGE_KEY", 0)
                 // The STORAGE_KEY counter grows by one for each denied storage request.
                 storageKey++
-                val sharedPreferences2 = getSharedPreferences("IS_STORAGE", MODE_PRIVATE)
-                val editor: SharedPreferences.Editor = sharedPreferences2.edit()
+                val editor: SharedPreferences.Editor = sharedPreferences.edit()
                 editor.putInt("STORAGE_KEY", storageKey)
                 editor.apply()
             }

@@ -67,11 +67,10 @@ class TattooLanguageActivity : Hilt_TattooLanguageActivity<ImageListBinding>() {
             Language(6, R.drawable.ic_german, "German", "de"),
             Language(7, R.drawable.ic_indonesia, "Indonesian", "in")
         )
-        val lngName: String = sharedPref.getString("keylanguage", "") ?: ""
+        val savedCode: String = sharedPref.getString("keylanguage", "") ?: ""
         // Move the saved language to the top of the list and mark it as selected
-        for ((index, mOjecnt) in list.withIndex()) {
-            val savedCode = lngName
-            if (savedCode == mOjecnt.code) {
+        for ((index, language) in list.withIndex()) {
+            if (savedCode == language.code) {
                 val e = list[index]
                 list.removeAt(index)
                 list.add(0, e)
@@ -90,7 +89,7 @@ class TattooLanguageActivity : Hilt_TattooLanguageActivity<ImageListBinding>() {
     }
 
     override fun preSetup() {
-        lanChang()
+        applyLanguage()
     }
 
     override fun onResume() {
@@ -141,7 +140,7 @@ class TattooLanguageActivity : Hilt_TattooLanguageActivity<ImageListBinding>() {
         }
     }
 
-    private fun lanChang() {
+    private fun applyLanguage() {
         // Runs from preSetup so the saved locale is applied to resources before the layout is
         // inflated; an empty code leaves the current configuration.
         val lan = sharedPref.readString("keylanguage") ?: "en"

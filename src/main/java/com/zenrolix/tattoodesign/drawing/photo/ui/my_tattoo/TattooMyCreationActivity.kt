@@ -42,7 +42,7 @@ class TattooMyCreationActivity : Hilt_TattooMyCreationActivity<MyCreationBinding
 
     internal val creations = ArrayList<CreationModel>()
     private val pendingList = ArrayList<CreationModel>()
-    private var lastClickTime2 = DEFAULT_VALUE.toLong()
+    private var lastOpenTime = DEFAULT_VALUE.toLong()
     val viewModel: LocalCreationsViewModel by viewModels()
     private var selectionMode = false
     private val adapter: CreationCategoryAdapter by lazy {
@@ -54,10 +54,10 @@ class TattooMyCreationActivity : Hilt_TattooMyCreationActivity<MyCreationBinding
             } else {
                 // Ignores taps within 1000 ms of the last accepted one, e.g. a second tap at 1.4 s
                 // after one at 0.9 s, so the viewer opens only once.
-                if (SystemClock.elapsedRealtime() - lastClickTime2 < 1000) {
+                if (SystemClock.elapsedRealtime() - lastOpenTime < 1000) {
                     return@CreationCategoryAdapter
                 }
-                lastClickTime2 = SystemClock.elapsedRealtime()
+                lastOpenTime = SystemClock.elapsedRealtime()
                 OpenScreenAction(this, item, 2).launch()
             }
         }, { view, item, _ ->
@@ -117,18 +117,15 @@ class TattooMyCreationActivity : Hilt_TattooMyCreationActivity<MyCreationBinding
         binding.tvDelete.isSelected = true
         binding.layoutEmpty1.isSelected = true
 
-        AdManager.getInstance()
-
-
     }
 
     override fun initViews() {
-        setUppendingObserver()
+        setUpPendingObserver()
         setUpLocalObserver()
     }
 
     override fun preSetup() {
-        lanChang()
+        applyLanguage()
     }
 
     override fun onRestart() {
@@ -236,7 +233,7 @@ class TattooMyCreationActivity : Hilt_TattooMyCreationActivity<MyCreationBinding
         }
     }
 
-    private fun setUppendingObserver() {
+    private fun setUpPendingObserver() {
         viewModel.getPendingCreations()
             .nullSafeObserve(this@TattooMyCreationActivity) { pendingList ->
                 if (pendingList.isNotEmpty()) {
@@ -273,7 +270,7 @@ class TattooMyCreationActivity : Hilt_TattooMyCreationActivity<MyCreationBinding
         }
     }
 
-    private fun lanChang() {
+    private fun applyLanguage() {
         val lan = sharedPref.readString("keylanguage") ?: "en"
         if (!lan.equals("", ignoreCase = true)) {
             val locale = Locale(lan)

@@ -158,7 +158,6 @@ class TattooViewActivity : Hilt_TattooViewActivity<ShareDeleteBindingBase>() {
         // Only the hot-trend path has a stored favorite state to look up.
         when (intentKey) {
             "from_hot_trend" -> {
-                val viewModel = viewModel
                 val path = trendingModel.path
                 val result = MutableLiveData<Boolean>()
                 // The lookup runs on IO, so the result is sent with postValue, and any exception
