@@ -7,52 +7,42 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-/** a = the context, b = listeners (called after every change), c = the undo/redo stacks. */
+/** The context it belongs to, its listeners (called after every change) and the undo/redo stacks. */
 public final class HistoryState {
-    public final RasmContext a;
-    public final ArrayList<Function1<HistoryState, Object>> b = new ArrayList<>();
-    public final HistoryStack c = new HistoryStack();
+    public final RasmContext context;
+    public final ArrayList<Function1<HistoryState, Object>> listeners = new ArrayList<>();
+    public final HistoryStack history = new HistoryStack();
 
     public HistoryState(RasmContext context) {
-        this.a = context;
-    }
-
-    /** Whether redo can run. */
-    public boolean a() {
-        return !c.b.isEmpty();
-    }
-
-    /** Whether undo can run. */
-    public boolean b() {
-        return !c.a.isEmpty();
+        this.context = context;
     }
 
     /** Tells every listener that the state changed. */
-    public void c() {
-        for (Function1<HistoryState, Object> listener : new ArrayList<>(b)) listener.invoke(this);
+    public void notifyListeners() {
+        for (Function1<HistoryState, Object> listener : new ArrayList<>(listeners)) listener.invoke(this);
     }
 
     public boolean canUndo() {
-        return b();
+        return !history.done.isEmpty();
     }
 
     public boolean canRedo() {
-        return a();
+        return !history.undone.isEmpty();
     }
 
     public void undo() {
-        if (!b()) return;
-        HistoryAction action = c.a.remove(c.a.size() - 1);
-        c.b.add(action);
-        action.undo(a);
-        c();
+        if (!canUndo()) return;
+        HistoryAction action = history.done.remove(history.done.size() - 1);
+        history.undone.add(action);
+        action.undo(context);
+        notifyListeners();
     }
 
     public void redo() {
-        if (!a()) return;
-        HistoryAction action = c.b.remove(c.b.size() - 1);
-        c.a.add(action);
-        action.redo(a);
-        c();
+        if (!canRedo()) return;
+        HistoryAction action = history.undone.remove(history.undone.size() - 1);
+        history.done.add(action);
+        action.redo(context);
+        notifyListeners();
     }
 }

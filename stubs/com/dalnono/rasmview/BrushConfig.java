@@ -8,12 +8,12 @@ import android.graphics.PathDashPathEffect;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
-/** Brush types 1..5: pencil, pen, airbrush, calligraphy, marker. c(size) and b(opacity) take 0..1; h = eraser. */
+/** Brush types 1..5: pencil, pen, airbrush, calligraphy, marker. setSize and setOpacity take 0..1. */
 public final class BrushConfig {
     /** Widest stroke, in dp, at size 1. */
     private static final float MAX_WIDTH_DP = 40f;
 
-    public boolean h;
+    public boolean isEraser;
     private final int type;
     private float size = 0.4f;
     private float opacity = 1f;
@@ -22,11 +22,11 @@ public final class BrushConfig {
         this.type = type;
     }
 
-    public void c(float size) {
+    public void setSize(float size) {
         this.size = Math.max(0f, Math.min(1f, size));
     }
 
-    public void b(float opacity) {
+    public void setOpacity(float opacity) {
         this.opacity = Math.max(0f, Math.min(1f, opacity));
     }
 
@@ -39,7 +39,7 @@ public final class BrushConfig {
         p.setStrokeJoin(Paint.Join.ROUND);
         p.setStrokeWidth(width);
         p.setColor(color);
-        if (h) {
+        if (isEraser) {
             p.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
             return p;
         }

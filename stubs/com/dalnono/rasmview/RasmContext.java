@@ -11,12 +11,11 @@ import android.view.MotionEvent;
 import history.HistoryAction;
 import history.HistoryState;
 
-/** c = state (history and listeners), e = brush, f = brush colour, g = background colour. */
 public final class RasmContext {
-    public final HistoryState c = new HistoryState(this);
-    public BrushConfig e = new BrushConfig(2);
-    public int f = Color.BLACK;
-    public int g = Color.WHITE;
+    public final HistoryState state = new HistoryState(this);
+    public BrushConfig brushConfig = new BrushConfig(2);
+    public int brushColor = Color.BLACK;
+    public int backgroundColor = Color.WHITE;
 
     private final RasmView view;
     private Bitmap layer;
@@ -29,18 +28,18 @@ public final class RasmContext {
     }
 
     public void undo() {
-        c.undo();
+        state.undo();
     }
 
     public void redo() {
-        c.redo();
+        state.redo();
     }
 
     /** The drawing composited over the background colour, as a new bitmap. */
     public Bitmap exportRasm() {
         Bitmap out = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(out);
-        canvas.drawColor(g);
+        canvas.drawColor(backgroundColor);
         if (layer != null) canvas.drawBitmap(layer, 0f, 0f, null);
         return out;
     }
@@ -49,7 +48,7 @@ public final class RasmContext {
     public void redrawLayer() {
         if (layer != null) {
             layer.eraseColor(Color.TRANSPARENT);
-            for (HistoryAction action : c.c.a) if (action instanceof Stroke) ((Stroke) action).drawOn(layer);
+            for (HistoryAction action : state.history.done) if (action instanceof Stroke) ((Stroke) action).drawOn(layer);
         }
         view.invalidate();
     }
@@ -61,7 +60,7 @@ public final class RasmContext {
     }
 
     void draw(Canvas canvas) {
-        canvas.drawColor(g);
+        canvas.drawColor(backgroundColor);
         int save = canvas.saveLayer(null, null);
         if (layer != null) canvas.drawBitmap(layer, 0f, 0f, null);
         if (path != null) canvas.drawPath(path, paint);
@@ -72,7 +71,7 @@ public final class RasmContext {
         float x = event.getX(), y = event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                paint = e.paint(f, view.getResources().getDisplayMetrics().density);
+                paint = brushConfig.paint(brushColor, view.getResources().getDisplayMetrics().density);
                 path = new Path();
                 path.moveTo(x, y);
                 path.lineTo(x, y);
@@ -86,10 +85,10 @@ public final class RasmContext {
                 path.lineTo(x, y);
                 Stroke stroke = new Stroke(path, paint);
                 path = null;
-                c.c.b.clear();
-                c.c.a(c.c.a, stroke);
+                state.history.undone.clear();
+                state.history.push(state.history.done, stroke);
                 if (layer != null) stroke.drawOn(layer);
-                c.c();
+                state.notifyListeners();
                 break;
             case MotionEvent.ACTION_CANCEL:
                 path = null;

@@ -58,10 +58,10 @@ class ActivityAction(
                 val act = activity as TattooDrawActivity
                 // Alpha is applied before the thickness, and h is set false, before the colour is
                 // set.
-                act.binding.rasmView.getRasmContext().e.b(act.brushAlpha)
-                act.binding.rasmView.getRasmContext().e.h = false
-                act.binding.rasmView.getRasmContext().f = Brush_Color
-                act.binding.rasmView.getRasmContext().e.b(thickness)
+                act.binding.rasmView.getRasmContext().brushConfig.setOpacity(act.brushAlpha)
+                act.binding.rasmView.getRasmContext().brushConfig.isEraser = false
+                act.binding.rasmView.getRasmContext().brushColor = Brush_Color
+                act.binding.rasmView.getRasmContext().brushConfig.setOpacity(thickness)
 
                 // highlight the brush tab and dim the eraser tab
                 val sizeBar = act.binding.tvPaintbrush

@@ -14,7 +14,7 @@ import picker.ColorChangeListener
 import app.media.MultiplexedDelegate
 import app.tattoo.PrefsStore
 import com.zenrolix.tattoodesign.drawing.photo.R
-import L6.b_2
+import L6.BackgroundColorChange
 import android.content.res.Configuration
 import android.graphics.Color
 import android.graphics.LinearGradient
@@ -47,15 +47,15 @@ class TattooDrawActivity : Hilt_TattooDrawActivity<TattooDrawBinding>() {
         }
         binding.btnEraser.setOnSafeClickListener {
             currentTool = 2
-            binding.rasmView.rasmContext.e.h = true
-            binding.rasmView.rasmContext.e.c(eraserWidth)
+            binding.rasmView.rasmContext.brushConfig.isEraser = true
+            binding.rasmView.rasmContext.brushConfig.setSize(eraserWidth)
             showTool(true)
             ToolDialog(this, eraserWidth, ColorChangeListener(this, 5), DoneAction(this)).show()
         }
         binding.btnPaintbrush.setOnSafeClickListener {
             currentTool = 1
-            binding.rasmView.rasmContext.e.h = false
-            binding.rasmView.rasmContext.e.c(paintbrushWidth)
+            binding.rasmView.rasmContext.brushConfig.isEraser = false
+            binding.rasmView.rasmContext.brushConfig.setSize(paintbrushWidth)
             showTool(false)
             BrushDialog(this, brushType, paintbrushWidth, brushAlpha, BrushListener(this), DoneAction(this)).show()
         }
@@ -70,7 +70,7 @@ class TattooDrawActivity : Hilt_TattooDrawActivity<TattooDrawBinding>() {
             finish()
         }
         binding.toolbar.btnBack.setOnClickListener { onBackPressed() }
-        binding.rasmView.rasmContext.c.b.add(ActionListener(1, binding, this))
+        binding.rasmView.rasmContext.state.listeners.add(ActionListener(1, binding, this))
     }
 
     /** The brush dialog's choice: a new brush of [type] with its size and opacity. */
@@ -79,16 +79,16 @@ class TattooDrawActivity : Hilt_TattooDrawActivity<TattooDrawBinding>() {
         paintbrushWidth = size
         brushAlpha = opacity
         binding.rasmView.rasmContext.let {
-            it.e = MultiplexedDelegate(resources, 6).createBrush(type)
-            it.e.c(size)
-            it.e.b(opacity)
+            it.brushConfig = MultiplexedDelegate(resources, 6).createBrush(type)
+            it.brushConfig.setSize(size)
+            it.brushConfig.setOpacity(opacity)
         }
     }
 
     /** The eraser dialog's size. */
     fun setEraserWidth(width: Float) {
         eraserWidth = width
-        if (currentTool == 2) binding.rasmView.rasmContext.e.c(width)
+        if (currentTool == 2) binding.rasmView.rasmContext.brushConfig.setSize(width)
     }
 
     private fun showTool(eraser: Boolean) {
@@ -113,18 +113,18 @@ class TattooDrawActivity : Hilt_TattooDrawActivity<TattooDrawBinding>() {
         binding.rasmView.rasmContext.let {
             val backgroundColor = ContextCompat.getColor(this@TattooDrawActivity, R.color.transparent)
             // Record the previous background color as an action, then apply the new one
-            val state = it.c
-            val drawContext = state.a
-            val change = b_2(drawContext.g)
-            state.c.b.clear()
-            state.c.a(state.c.a, change)
-            drawContext.g = backgroundColor
-            state.c()
-            it.e =
+            val state = it.state
+            val drawContext = state.context
+            val change = BackgroundColorChange(drawContext.backgroundColor)
+            state.history.undone.clear()
+            state.history.push(state.history.done, change)
+            drawContext.backgroundColor = backgroundColor
+            state.notifyListeners()
+            it.brushConfig =
                 MultiplexedDelegate(resources, 6).createBrush(1)
-            it.e.c(paintbrushWidth)
-            it.e.b(brushAlpha)
-            it.f = brushColor
+            it.brushConfig.setSize(paintbrushWidth)
+            it.brushConfig.setOpacity(brushAlpha)
+            it.brushColor = brushColor
         }
 
         binding.tvPaintbrush.paint.shader = LinearGradient(
@@ -143,8 +143,8 @@ class TattooDrawActivity : Hilt_TattooDrawActivity<TattooDrawBinding>() {
         binding.tvPaintbrush.isSelected = true
         binding.tvPalette.isSelected = true
 
-        binding.btnUndo.isEnabled = binding.rasmView.rasmContext.c.b()
-        binding.btnRedo.isEnabled = binding.rasmView.rasmContext.c.a()
+        binding.btnUndo.isEnabled = binding.rasmView.rasmContext.state.canUndo()
+        binding.btnRedo.isEnabled = binding.rasmView.rasmContext.state.canRedo()
     }
 
 

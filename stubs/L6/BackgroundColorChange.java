@@ -6,17 +6,17 @@ import com.dalnono.rasmview.RasmContext;
 import history.HistoryAction;
 
 /** Holds the other background colour; undo and redo both swap it with the current one. */
-public final class b_2 implements HistoryAction {
+public final class BackgroundColorChange implements HistoryAction {
     private int color;
 
-    public b_2(int previousColor) {
+    public BackgroundColorChange(int previousColor) {
         this.color = previousColor;
     }
 
     @Override
     public void undo(RasmContext context) {
-        int current = context.g;
-        context.g = color;
+        int current = context.backgroundColor;
+        context.backgroundColor = color;
         color = current;
         context.redrawLayer();
     }
