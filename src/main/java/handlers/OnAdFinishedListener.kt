@@ -10,6 +10,6 @@ import sketch.ui.handlers.OpenScreenAction
  */
 class OnAdFinishedListener(private val activity: SketchActivity, private val kind: Int) : AdFlowCallback {
     override fun onNextAction() {
-        OpenScreenAction(activity, activity.pendingText, 0).launch()
+        OpenScreenAction(activity, activity.pendingPath, 0).launch()
     }
 }

@@ -175,8 +175,8 @@ class ClickAction(
                 val currentTimeMillis = System.currentTimeMillis()
                 // Clicks within 1200 ms of the last accepted one are ignored, so a double tap
                 // posts one event and finishes once.
-                if (currentTimeMillis - tattooActivity.lastClickTime3 > 1200L) {
-                    tattooActivity.lastClickTime3 = currentTimeMillis
+                if (currentTimeMillis - tattooActivity.lastPickTime > 1200L) {
+                    tattooActivity.lastPickTime = currentTimeMillis
                     // The event is posted before finish so the receiving screen gets the chosen
                     // URI.
                     EventBus.getDefault().post(

@@ -23,7 +23,7 @@ class SketchPathHandler(
             0 -> {
                 // The value is stored before the permission check so it is still available if the
                 // permission result arrives later.
-                activity.pendingText = value
+                activity.pendingPath = value
                 val hasCameraPolicy = activity.checkSelfPermission(Manifest.permission.CAMERA)
                 if (hasCameraPolicy == PackageManager.PERMISSION_GRANTED) {
                     AdManager.getInstance().show(activity, OpenScreenAction(activity, value, 0))

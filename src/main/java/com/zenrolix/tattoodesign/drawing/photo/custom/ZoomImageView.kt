@@ -11,7 +11,6 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import com.zenrolix.tattoodesign.drawing.photo.R
-import app.tattoo.LoadingHelper
 import kotlin.math.sqrt
 
 /**
@@ -64,7 +63,7 @@ class ZoomImageView(context: Context, attrs: AttributeSet) :
             return (java.lang.Math.atan2(
                 (event.getY(0) - event.getY(1)).toDouble(),
                 (event.getX(0) - event.getX(1)).toDouble()
-            ).toFloat() * 180 / 3.141592653589793)
+            ).toFloat() * 180 / Math.PI)
                 .toFloat()
         }
     }
@@ -72,15 +71,12 @@ class ZoomImageView(context: Context, attrs: AttributeSet) :
     // A width or height of 0 falls back to 1080 pixels
     fun setScaledBitmap(bitmap: Bitmap, width: Int, height: Int) {
         if (width == 0 && height == 0) {
-            val isLoading = LoadingHelper.loadingEnabled
             this.bitmap = Bitmap.createScaledBitmap(bitmap, 1080, 1080, true)
         } else if (width == 0 && height > 0) {
-            val isLoading = LoadingHelper.loadingEnabled
             this.bitmap = Bitmap.createScaledBitmap(bitmap, 1080, height, true)
         } else if (width <= 0 || height != 0) {
             this.bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true)
         } else {
-            val isLoading = LoadingHelper.loadingEnabled
             this.bitmap = Bitmap.createScaledBitmap(bitmap, width, 1080, true)
         }
         invalidate()
@@ -189,7 +185,7 @@ class ZoomImageView(context: Context, attrs: AttributeSet) :
                 ).toFloat()
                 this.startAngle = computeAngle(motionEvent)
                 // A pinch starts only when the fingers are more than 10 px apart. This also keeps
-                // the divisor at line 134 above 10.
+                // the scale's divisor above 10.
                 if (this.initialDistance > 10.0f) {
                     this.savedMatrix.set(this.matrix)
                     val x: Float =

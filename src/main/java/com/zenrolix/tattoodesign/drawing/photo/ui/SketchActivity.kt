@@ -25,7 +25,7 @@ class SketchActivity : Hilt_SketchActivity<ListBindingBase>() {
     @Inject
     lateinit var sharedPref: PrefsStore
     lateinit var loadingDialog: LoadingDialog
-    var pendingText = ""
+    var pendingPath = ""
     val adapter: SketchAdapter by lazy { SketchHandler(this@SketchActivity, 1)() as SketchAdapter }
     override fun getLayoutId(): Int = R.layout.activity_sketch
 

@@ -58,13 +58,13 @@ class TattooIntroActivity : Hilt_TattooIntroActivity<PagerBindingBase>() {
         })
 
         val paint = binding.label.paint
-        // The value is the line height, not a width: the gradient spans one text line vertically.
-        val width = binding.label.lineHeight.toFloat()
+        // The gradient spans one text line vertically.
+        val lineHeight = binding.label.lineHeight.toFloat()
         val shader = LinearGradient(
             0f,
             0f,
             0f,
-            width,
+            lineHeight,
             intArrayOf(
                 ContextCompat.getColor(this, R.color.lavender_indigo),
                 ContextCompat.getColor(this, R.color.very_light_blue)

@@ -23,7 +23,7 @@ class TattooSplashActivity : Hilt_TattooSplashActivity<LottieBindingBase>() {
 
     @Inject
     lateinit var sharedPref: PrefsStore
-    var adManager: AdCallback? = null
+    var splashCallback: AdCallback? = null
     override fun getLayoutId() = R.layout.tattoo_activity_splash
 
     val viewModel by viewModels<RemoteProductsViewModel>()
@@ -58,7 +58,7 @@ class TattooSplashActivity : Hilt_TattooSplashActivity<LottieBindingBase>() {
         AdManager.getInstance().timeoutMillis = 30000
         binding.animationView.playAnimation()
 
-        adManager = AdCallback(this, 4)
+        splashCallback = AdCallback(this, 4)
         // The initializer calls startAndFinish with the next screen once it is done, so leaving
         // the splash depends on this callback.
         AdsInitializer(this).start(::startAndFinish)
@@ -74,7 +74,7 @@ class TattooSplashActivity : Hilt_TattooSplashActivity<LottieBindingBase>() {
             (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                     or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
         val adManager = AdManager.getInstance()
-        val callback = this.adManager
+        val callback = splashCallback
         // The ad is posted 1000 ms after resume rather than shown at once; callback is the
         // AdCallback created in setFullscreen, or null if resume runs first.
         if (adManager.canShowAd()) {

@@ -22,14 +22,14 @@ class TattooActivity : Hilt_TattooActivity<ProductPickerBinding>() {
     @Inject
     lateinit var sharedPref: PrefsStore
 
-    var lastClickTime3: Long = 0
+    var lastPickTime: Long = 0
     override fun getLayoutId() = R.layout.tattoo_activity
 
     val tattooAdapter by lazy {
         ProductTattooAdapter(this)
     }
 
-    val relatedAdapter by lazy {
+    val typeAdapter by lazy {
         TypeTattooAdapter(this)
     }
 
@@ -61,7 +61,7 @@ class TattooActivity : Hilt_TattooActivity<ProductPickerBinding>() {
                 tvTitle.text = getString(R.string.choose_tattoo)
                 btnFeature.invisible()
             }
-            relatedAdapter.apply {
+            typeAdapter.apply {
                 productList.adapter = this
                 // Animations are turned off so resubmitted lists swap in place without item
                 // transitions.
@@ -84,8 +84,6 @@ class TattooActivity : Hilt_TattooActivity<ProductPickerBinding>() {
             tattooAdapter.apply {
                 typeList.adapter = this
                 val list = ArrayList<ProductTattoo>()
-                // The list is freshly created, so clear has no effect here.
-                list.clear()
                 // The "Dragon" list is shown first by default: bundled asset entries, then any
                 // cached ones appended after them.
                 list.addAll(AssetUtils.getTattoos(this@TattooActivity, "Dragon"))
