@@ -5,19 +5,19 @@ import com.zenrolix.tattoodesign.drawing.photo.ui.SketchActivity
 import kotlinx.coroutines.Deferred
 
 /**
- * Refreshes the category list only once both checks complete true; the camera check is awaited
- * first, and if it is false the template check is never awaited.
+ * Refreshes the category list only once both checks complete true; the asset load is awaited
+ * first, and if it is false the merge of the remote lists is never awaited.
  */
 class LoadSketchCoroutine(
-    private val cameraCheck: Deferred<Boolean>,
-    private val templateCheck: Deferred<Boolean>,
+    private val assetsLoaded: Deferred<Boolean>,
+    private val listsMerged: Deferred<Boolean>,
     private val activity: SketchActivity,
 ) {
     suspend fun run() {
-        val check = cameraCheck.await()
+        val check = assetsLoaded.await()
         if (!check) return
 
-        val t = templateCheck.await()
+        val t = listsMerged.await()
         if (t) {
             activity.adapter.setData(AppState.recentItems)
             activity.loadingDialog.dismiss()

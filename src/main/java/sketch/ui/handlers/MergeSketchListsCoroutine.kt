@@ -13,16 +13,16 @@ class MergeSketchListsCoroutine(
     suspend fun run(): Boolean {
         val c = sourceCheck.await()
         if (c) {
-            var count1 = 0
+            var styleIndex = 0
             AppState.styleNames.forEach { name ->
                 AppState.selectedItems.forEach { sketch ->
                     if (name == sketch.key) {
                         // recentItems must have at least as many entries as styleNames, or this
                         // index goes out of range.
-                        AppState.recentItems[count1].list.addAll(sketch.list)
+                        AppState.recentItems[styleIndex].list.addAll(sketch.list)
                     }
                 }
-                count1++
+                styleIndex++
             }
         }
         return true

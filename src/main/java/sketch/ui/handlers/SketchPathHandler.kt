@@ -24,8 +24,8 @@ class SketchPathHandler(
                 // The value is stored before the permission check so it is still available if the
                 // permission result arrives later.
                 activity.pendingPath = value
-                val hasCameraPolicy = activity.checkSelfPermission(Manifest.permission.CAMERA)
-                if (hasCameraPolicy == PackageManager.PERMISSION_GRANTED) {
+                val cameraPermission = activity.checkSelfPermission(Manifest.permission.CAMERA)
+                if (cameraPermission == PackageManager.PERMISSION_GRANTED) {
                     AdManager.getInstance().show(activity, OpenScreenAction(activity, value, 0))
                 } else {
                     // Below two prior requests the system prompt is shown again; from two on, the

@@ -16,18 +16,18 @@ object DataInstance {
      */
     private val gson: Gson = GsonBuilder().setLenient().create()
 
-    val api: DataApi by lazy { createApi1() }
+    val api: DataApi by lazy { createPrimaryApi() }
 
-    val apiBackup: DataApi by lazy { createApi2() }
+    val apiBackup: DataApi by lazy { createBackupApi() }
 
-    private fun createApi1(): DataApi {
+    private fun createPrimaryApi(): DataApi {
         return Retrofit.Builder().also {
             it.baseUrl(System.getProperty("tattoo.api.base", "https://backend.example/api/TatooMaker/"))
             it.addConverterFactory(GsonConverterFactory.create(gson))
         }.build().create(DataApi::class.java)
     }
 
-    private fun createApi2(): DataApi {
+    private fun createBackupApi(): DataApi {
         return Retrofit.Builder().also {
             it.baseUrl(System.getProperty("tattoo.api.backup", "https://backend-mirror.example/api/TatooMaker/"))
             it.addConverterFactory(GsonConverterFactory.create(gson))

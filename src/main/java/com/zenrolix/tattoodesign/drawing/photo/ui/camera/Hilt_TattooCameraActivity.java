@@ -60,11 +60,11 @@ public abstract class Hilt_TattooCameraActivity<VB extends ViewDataBinding> exte
         // Extras are only captured when the application hosts the component tree; otherwise
         // extrasHolder stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder componentState = componentManager().getSavedStateHandleHolder();
-            this.extrasHolder = componentState;
-            // Extras are saved only once the state reports ready, so view models created later
+            SavedStateHandleHolder handleHolder = componentManager().getSavedStateHandleHolder();
+            this.extrasHolder = handleHolder;
+            // Extras are saved while the holder has none (invalid), so view models created later
             // receive the activity's creation extras.
-            if (componentState.isInvalid()) {
+            if (handleHolder.isInvalid()) {
                 this.extrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -75,9 +75,9 @@ public abstract class Hilt_TattooCameraActivity<VB extends ViewDataBinding> exte
         super.onDestroy();
         // Clearing extras on destroy drops the reference to this activity's data so the retained
         // state does not keep it alive.
-        SavedStateHandleHolder componentState = this.extrasHolder;
-        if (componentState != null) {
-            componentState.clear();
+        SavedStateHandleHolder handleHolder = this.extrasHolder;
+        if (handleHolder != null) {
+            handleHolder.clear();
         }
     }
 }

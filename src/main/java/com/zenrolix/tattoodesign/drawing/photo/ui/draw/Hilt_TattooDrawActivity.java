@@ -69,7 +69,7 @@ public abstract class Hilt_TattooDrawActivity<VB extends ViewDataBinding> extend
         if (getApplication() instanceof GeneratedComponentManager) {
             state = getComponentManager().getSavedStateHandleHolder();
             if (state.isInvalid()) {
-                // Extras are set only while the state reports ready.
+                // Extras are set only while the holder has none (invalid).
                 state.setExtras(getDefaultViewModelCreationExtras());
             }
         }
