@@ -91,9 +91,6 @@ class PaletteDialog : BaseDialog {
     override fun onDismissed() {
         when (mode) {
             MODE_PALETTE -> {
-                (viewModel as PaletteViewModel).apply {
-                }
-
             }
 
             else -> {

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ListBindingBase
 import dialogs.LoadingDialog
 import handlers.LoadTemplateCoroutine
-import handlers.OnAdFinishedListener
+import handlers.SketchAdFinishedListener
 import handlers.SketchHandler
 import javax.inject.Inject
 import androidx.lifecycle.lifecycleScope
@@ -82,7 +82,7 @@ class SketchActivity : Hilt_SketchActivity<ListBindingBase>() {
         // including other request codes, raises the denial count.
         if (requestCode == 998 && grantResults.isNotEmpty() && grantResults[initialValue] == PackageManager.PERMISSION_GRANTED) AdManager.getInstance().showInterstitial(
                 this,
-                OnAdFinishedListener(this, 1)
+                SketchAdFinishedListener(this, 1)
             )
         else LoadingHelper.setCameraKey(this, LoadingHelper.getCameraKey(this) + 1)
     }

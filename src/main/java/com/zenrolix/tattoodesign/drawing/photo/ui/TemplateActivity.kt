@@ -14,7 +14,7 @@ import app.tattoo.LoadingHelper
 import app.tattoo.PrefsStore
 import com.zenrolix.tattoodesign.drawing.photo.R
 import dagger.hilt.android.AndroidEntryPoint
-import handlers.PermissionHandler
+import handlers.TemplateAdFinishedListener
 import handlers.TemplateHandler
 import javax.inject.Inject
 import listeners.ItemClickHandler
@@ -96,7 +96,7 @@ class TemplateActivity : Hilt_TemplateActivity<ListScreenBinding>() {
         // Request 998 counts only a grant of the first permission; a denial or an empty result, as
         // when the request was interrupted, bumps the stored cam counter instead.
         if (requestCode == 998 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            AdManager.instance().showInterstitial(this, PermissionHandler(this, 1))
+            AdManager.instance().showInterstitial(this, TemplateAdFinishedListener(this, 1))
         } else {
             LoadingHelper.setCameraKey(this, LoadingHelper.getCameraKey(this) + 1)
         }

@@ -8,7 +8,7 @@ import sketch.ui.handlers.OpenScreenAction
  * Runs after the interstitial that follows a camera grant on the sketch screen: opens the tracing
  * camera with the image tapped before the permission prompt.
  */
-class OnAdFinishedListener(private val activity: SketchActivity, private val kind: Int) : AdFlowCallback {
+class SketchAdFinishedListener(private val activity: SketchActivity, private val kind: Int) : AdFlowCallback {
     override fun onNextAction() {
         OpenScreenAction(activity, activity.pendingPath, 0).launch()
     }
