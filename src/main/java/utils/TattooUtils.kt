@@ -10,7 +10,7 @@ import java.io.File
 object TattooUtils {
     /** Opens the share chooser for the images; file Uris go out through the app's FileProvider. */
     @JvmStatic
-    fun share_photo_uri(uris: ArrayList<Uri>, context: Context) {
+    fun sharePhotoUris(uris: ArrayList<Uri>, context: Context) {
         val shared = uris.map {
             if (it.scheme == "file") FileProvider.getUriForFile(context, "${context.packageName}.provider", File(it.path!!)) else it
         }

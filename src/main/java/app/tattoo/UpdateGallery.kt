@@ -5,4 +5,4 @@ import android.net.Uri
 import utils.TattooUtils
 
 /** The images were just saved to the gallery: hands them to the share chooser. */
-fun updateGallery(activity: Activity, uris: ArrayList<Uri>) = TattooUtils.share_photo_uri(uris, activity)
+fun updateGallery(activity: Activity, uris: ArrayList<Uri>) = TattooUtils.sharePhotoUris(uris, activity)

@@ -5,4 +5,4 @@ import android.net.Uri
 import utils.TattooUtils
 
 /** Shares the saved image. */
-fun shareImage(uri: Uri, context: Context) = TattooUtils.share_photo_uri(arrayListOf(uri), context)
+fun shareImage(uri: Uri, context: Context) = TattooUtils.sharePhotoUris(arrayListOf(uri), context)

@@ -222,14 +222,13 @@ class TattooViewActivity : Hilt_TattooViewActivity<ShareDeleteBindingBase>() {
         when (intentKey) {
             "from_successful" -> {
                 val uri = AppState.pendingUri
-                // share_photo_uri takes a list, so the one pending URI is wrapped; a null URI
+                // sharePhotoUris takes a list, so the one pending URI is wrapped; a null URI
                 // throws here.
-                val path = ArrayList<Uri>().apply {
-                    clear()
+                val uris = ArrayList<Uri>().apply {
                     add(uri!!)
                 }
                 CoroutineScope(Dispatchers.Main).launch {
-                    TattooUtils.share_photo_uri(path, this@TattooViewActivity)
+                    TattooUtils.sharePhotoUris(uris, this@TattooViewActivity)
                 }
             }
 
