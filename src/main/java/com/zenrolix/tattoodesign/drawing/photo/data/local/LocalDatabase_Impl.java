@@ -42,7 +42,7 @@ public final class LocalDatabase_Impl extends LocalDatabase {
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         // The two hash strings are compared against the stored schema identity when opening;
         // changing the schema without updating them breaks that check.
-        RoomOpenHelper openHelperDelegate = new RoomOpenHelper(databaseConfiguration, new dao.Callback(this), "ff83d023da113f33667a5e9f8ea68a57", "c701cde66f58698c9777c4c8d79b147e");
+        RoomOpenHelper openHelperDelegate = new RoomOpenHelper(databaseConfiguration, new dao.SchemaDelegate(this), "ff83d023da113f33667a5e9f8ea68a57", "c701cde66f58698c9777c4c8d79b147e");
         Context context = databaseConfiguration.context;
         // A null context cannot open a file-backed database, so this fails fast with an exception
         // instead of a later null dereference.

@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import com.zenrolix.tattoodesign.drawing.photo.data.local.LocalDatabase_Impl
 
 /** The schema of LocalDatabase (version 1): one table, Local, keyed by type and path. */
-class Callback(private val database: LocalDatabase_Impl) : RoomOpenHelper.Delegate(1) {
+class SchemaDelegate(private val database: LocalDatabase_Impl) : RoomOpenHelper.Delegate(1) {
     override fun createAllTables(db: SupportSQLiteDatabase) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `Local` (`path` TEXT NOT NULL, `type` INTEGER NOT NULL, `isSelected` INTEGER NOT NULL, PRIMARY KEY(`path`, `type`))")
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
