@@ -34,7 +34,7 @@ class TattooIntroActivity : Hilt_TattooIntroActivity<PagerBindingBase>() {
      * This holds the time of the most recent event and starts at 0, so the first event is never
      * treated as a repeat.
      */
-    var lastEventTime: Long = (0).toLong()
+    var lastEventTime: Long = 0
 
     override fun onAfterSetup() {
         binding.apply {

@@ -142,7 +142,6 @@ class TattooMyCreationActivity : Hilt_TattooMyCreationActivity<MyCreationBinding
 
     private fun getSelectedCreations(): ArrayList<CreationModel> {
         val selected = mutableListOf<CreationModel>()
-        selected.clear()
         for (item in creations) {
             if (item.isSelected) {
                 selected.add(item)
