@@ -33,7 +33,7 @@ import java.util.ArrayList
 @AndroidEntryPoint
 class TattooViewActivity : Hilt_TattooViewActivity<ShareDeleteBindingBase>() {
     /**
-     * Stays empty when the "intent_key" extra is missing, so no branch in loadTrendingData or
+     * Stays empty when the "intent_key" extra is missing, so no branch in loadFavoriteState or
      * downloadAndShare matches.
      */
     private var intentKey: String = ""
@@ -126,7 +126,7 @@ class TattooViewActivity : Hilt_TattooViewActivity<ShareDeleteBindingBase>() {
                         intent.getStringExtra("intent_key_detail"),
                         TrendingModel::class.java
                     )
-                    // The first icon comes from the flag in the passed JSON; loadTrendingData
+                    // The first icon comes from the flag in the passed JSON; loadFavoriteState
                     // later replaces it with the stored state.
                     binding.toolbar.btnFeature.setImageDrawable(
                         ContextCompat.getDrawable(
@@ -150,10 +150,10 @@ class TattooViewActivity : Hilt_TattooViewActivity<ShareDeleteBindingBase>() {
         binding.tvShare1.isSelected = true
         binding.tvShare2.isSelected = true
         binding.tvDelete.isSelected = true
-        loadTrendingData()
+        loadFavoriteState()
     }
 
-    fun loadTrendingData() {
+    fun loadFavoriteState() {
 
         // Only the hot-trend path has a stored favorite state to look up.
         when (intentKey) {
