@@ -1,13 +1,12 @@
 package dialogs
 
-import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import adapters.TextAdapter
 import com.zenrolix.tattoodesign.drawing.photo.R
 import com.zenrolix.tattoodesign.drawing.photo.ui.draw.TattooDrawActivity
 import com.zenrolix.tattoodesign.drawing.photo.ui.home.WelteNoActivity
 import app.databinding.TattooDrawBinding
-import helpers.EmojiFontProvider
+import helpers.InAppReview
 import history.HistoryState
 import kotlin.jvm.internal.Ref
 
@@ -39,12 +38,12 @@ class ActionListener(val mode: Int, val binding: Any, val dialog: Any) : Functio
                 // The done button follows undo availability, because with nothing to undo there is
                 // nothing to confirm.
                 if (state.canUndo()) {
-                    (toolbar.btnFeature as ImageView).setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_done_2))
-                    (toolbar.btnFeature as ImageView).isEnabled = true
+                    toolbar.btnFeature.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_done_2))
+                    toolbar.btnFeature.isEnabled = true
                     undoButton.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_undo_enable))
                 } else {
-                    (toolbar.btnFeature as ImageView).isEnabled = false
-                    (toolbar.btnFeature as ImageView).setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_done_3))
+                    toolbar.btnFeature.isEnabled = false
+                    toolbar.btnFeature.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_done_3))
                     undoButton.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_undo_disable))
                 }
                 if (state.canRedo()) {
@@ -62,7 +61,7 @@ class ActionListener(val mode: Int, val binding: Any, val dialog: Any) : Functio
                 activity.prefs().setFlag("SHAREDPREF_RATE_SUCCESSFULLY")
                 // Only 4 or 5 stars lead to the store rating flow.
                 if (rating > 3) {
-                    EmojiFontProvider.rateApp(activity, true)
+                    InAppReview.rateApp(activity, true)
                 } else {
                     val count = dialog as Ref.IntRef
                     // The count is stored as a string, so readers must parse it back.

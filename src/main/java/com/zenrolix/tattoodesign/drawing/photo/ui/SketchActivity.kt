@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ListBindingBase
 import dialogs.LoadingDialog
 import handlers.LoadTemplateCoroutine
-import handlers.OnAdFinishedListener
+import handlers.SketchAdFinishedListener
 import handlers.SketchHandler
 import javax.inject.Inject
 import androidx.lifecycle.lifecycleScope
@@ -25,7 +25,7 @@ class SketchActivity : Hilt_SketchActivity<ListBindingBase>() {
     @Inject
     lateinit var sharedPref: PrefsStore
     lateinit var loadingDialog: LoadingDialog
-    var pendingText = ""
+    var pendingPath = ""
     val adapter: SketchAdapter by lazy { SketchHandler(this@SketchActivity, 1)() as SketchAdapter }
     override fun getLayoutId(): Int = R.layout.activity_sketch
 
@@ -82,7 +82,7 @@ class SketchActivity : Hilt_SketchActivity<ListBindingBase>() {
         // including other request codes, raises the denial count.
         if (requestCode == 998 && grantResults.isNotEmpty() && grantResults[initialValue] == PackageManager.PERMISSION_GRANTED) AdManager.getInstance().showInterstitial(
                 this,
-                OnAdFinishedListener(this, 1)
+                SketchAdFinishedListener(this, 1)
             )
         else LoadingHelper.setCameraKey(this, LoadingHelper.getCameraKey(this) + 1)
     }
