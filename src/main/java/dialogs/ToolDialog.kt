@@ -52,7 +52,7 @@ class ToolDialog : BaseDialog {
         gravity = Gravity.BOTTOM,
         touchOutside = true
     ) {
-        this.mode = MODE_DRAW_PALLETE
+        this.mode = MODE_DRAW_PALETTE
         this.layoutId = R.layout.tattoo_dialog_palette_draw
         // The palette mode has no opacity control, so it is pinned to fully opaque.
         this.opacity = 1f
@@ -62,7 +62,7 @@ class ToolDialog : BaseDialog {
 
     companion object {
         const val MODE_ERASER = 0
-        const val MODE_DRAW_PALLETE = 1
+        const val MODE_DRAW_PALETTE = 1
     }
 
     override fun setListeners() {
@@ -70,18 +70,18 @@ class ToolDialog : BaseDialog {
         // match the layout chosen in the constructor.
         when (mode) {
             MODE_ERASER -> getBinding<SeekBarPairBinding>().run {
-                firstImage.setOnClickListener(ToolClickListener(this@ToolDialog, 0))
-                secondImage.setOnClickListener(ToolClickListener(this@ToolDialog, 1))
+                btnClose.setOnClickListener(ToolClickListener(this@ToolDialog, 0))
+                btnDone.setOnClickListener(ToolClickListener(this@ToolDialog, 1))
             }
 
             else -> getBinding<ColorPickerPairBinding>().run {
                 alphaSlider.setOnAlphaChangedListener (
                     ColorChangeListener(this@ToolDialog, 3)
                 )
-                firstImage.setOnClickListener(
+                btnClose.setOnClickListener(
                     a_2(this@ToolDialog, 9)
                 )
-                secondImage.setOnClickListener(
+                btnDone.setOnClickListener(
                     IndexedClickListener(2, this@ToolDialog, this)
                 )
             }

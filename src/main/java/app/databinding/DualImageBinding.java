@@ -8,19 +8,14 @@ import android.widget.ImageView;
  */
 public abstract class DualImageBinding extends androidx.databinding.ViewDataBinding {
 
-    public final ImageView containerView;
+    public final ImageView btnFavorite;
 
     public final ImageView imageView;
-    public static final int sourceIndex;
 
-    static {
-        sourceIndex = 0;
-    }
-    
     public DualImageBinding(View view, ImageView container, ImageView image) {
-        // Zero source index and no component are passed to the base.
-        super(null, view, sourceIndex);
-        this.containerView = container;
+        // No component and no observable fields are passed to the base.
+        super(null, view, 0);
+        this.btnFavorite = container;
         this.imageView = image;
     }
 }

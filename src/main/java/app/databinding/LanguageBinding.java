@@ -39,14 +39,14 @@ public final class LanguageBinding extends ImageListBinding {
     // Takes the views mapped once by the public constructor.
     private LanguageBinding(View root, Object[] bindings) {
         // The slot order here must match the base constructor's parameter order, not the slot
-        // numbers: icon is 3, frame is 1, list is 5.
+        // numbers: btnDone is 3, frame is 1, list is 5.
         super(root, (ImageView)bindings[3], (FrameLayout)bindings[1], (RecyclerView)bindings[5]);
         // Type checks on mapped views this binding does not keep.
         ConstraintLayout toolbar = (ConstraintLayout)bindings[2];
         TextView languageText = (TextView)bindings[4];
-        ((ConstraintLayout)bindings[0]).setTag((Object)null);
+        ((ConstraintLayout)bindings[0]).setTag(null);
         // The tags are cleared before setRootTag(root) and requestRebind() run.
-        this.frame.setTag((Object)null);
+        this.frame.setTag(null);
         setRootTag(root);
         synchronized(this) {
             // The flag starts at -1 and is set to 1 here, so hasPendingBindings() reports true until executeBindings() clears it.

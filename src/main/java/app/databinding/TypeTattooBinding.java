@@ -12,8 +12,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TypeTattooBinding extends androidx.databinding.ViewDataBinding {
 
-    public static final int sourceIndex;
-
     /**
      * Set through setTypeTattoo, which marks the binding dirty so the next pass shows the type.
      */
@@ -25,10 +23,6 @@ public final class TypeTattooBinding extends androidx.databinding.ViewDataBindin
 
     public final TextView typeTextView;
 
-    static {
-        sourceIndex = 0;
-    }
-
     public TypeTattooBinding(View view) {
         // No id map: the two views at slots 0 and 1 are found without one.
         this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 2, null, null));
@@ -36,13 +30,11 @@ public final class TypeTattooBinding extends androidx.databinding.ViewDataBindin
 
     private TypeTattooBinding(View view, Object[] bindings) {
         super(null, view, 0);
-        LinearLayoutCompat containerView = (LinearLayoutCompat) bindings[0];
-        this.container = containerView;
+        this.container = (LinearLayoutCompat) bindings[0];
         dirtyFlags = -1L;
         this.container.setTag(null);
 
-        TextView typeTextView = (TextView) bindings[1];
-        this.typeTextView = typeTextView;
+        this.typeTextView = (TextView) bindings[1];
         this.typeTextView.setTag(null);
 
         setRootTag(view);

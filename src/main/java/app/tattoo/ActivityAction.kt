@@ -52,12 +52,12 @@ class ActivityAction(
                 val pickedColor = p1 as Int
                 val thickness = p2 as Float
                 val act = activity as TattooDrawActivity
-                // Alpha is applied before the thickness, and h is set false, before the colour is
+                // Alpha is applied before the thickness, and the eraser is switched off, before the colour is
                 // set.
-                act.binding.rasmView.getRasmContext().e.b(act.brushAlpha)
-                act.binding.rasmView.getRasmContext().e.h = false
-                act.binding.rasmView.getRasmContext().f = pickedColor
-                act.binding.rasmView.getRasmContext().e.b(thickness)
+                act.binding.rasmView.getRasmContext().brushConfig.setOpacity(act.brushAlpha)
+                act.binding.rasmView.getRasmContext().brushConfig.isEraser = false
+                act.binding.rasmView.getRasmContext().brushColor = pickedColor
+                act.binding.rasmView.getRasmContext().brushConfig.setOpacity(thickness)
 
                 // highlight the brush tab and dim the eraser tab
                 val brushLabel = act.binding.tvPaintbrush

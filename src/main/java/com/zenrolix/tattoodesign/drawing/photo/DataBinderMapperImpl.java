@@ -20,24 +20,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ActionBarListBinding;
 import app.databinding.ActionBarListContentBinding;
 import app.databinding.BannerRecyclerBinding;
-import app.databinding.CameraBinding2;
 import app.databinding.CameraBindingImpl;
-import app.databinding.CameraPreviewBinding;
 import app.databinding.CardTextBinding;
 import app.databinding.ColorPickerDialogBinding;
 import app.databinding.ColorPickerPanelBinding;
 import app.databinding.ConfirmDialogBinding;
 import app.databinding.DoneButtonBinding;
 import app.databinding.FavoriteImageBinding;
-import app.databinding.HomeScreenBinding;
 import app.databinding.ImageTextBindingImpl;
 import app.databinding.ImageViewBindingImpl;
 import app.databinding.LanguageBinding;
 import app.databinding.LoadingBinding;
 import app.databinding.LottieLoadingContentBinding;
 import app.databinding.MainMenuBinding;
-import app.databinding.MyCreationBinding2;
+import app.databinding.MyCreationBindingImpl;
 import app.databinding.OnboardingPagerBinding;
+import app.databinding.OpacitySeekBarBinding;
 import app.databinding.PaintbrushOptionsBinding;
 import app.databinding.PermissionBinding;
 import app.databinding.ProductPickerBindingImpl;
@@ -48,7 +46,9 @@ import app.databinding.SeeMoreBindingImpl;
 import app.databinding.SettingsBinding;
 import app.databinding.ShareDeleteBinding;
 import app.databinding.SizeSeekBarBinding;
-import app.databinding.SizeSeekBarBinding2;
+import app.databinding.SketchingBindingImpl;
+import app.databinding.TattooCameraBindingImpl;
+import app.databinding.TattooCreateBinding;
 import app.databinding.TattooEditorBinding;
 import app.databinding.TattooItemLanguageBinding;
 import app.databinding.TattooItemProductBinding;
@@ -188,7 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     break;
                 case 1: {
                     if ("layout/activity_camera_0".equals(tag)) {
-                        return new CameraBinding2(view);
+                        return new CameraBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_camera is invalid. Received: " + tag);
                 }
@@ -203,7 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Walks the view tree once and collects the 19 tagged or id-marked views
                         // into an array; the indices below must match the order given by
                         // viewsWithIds and the tags in the layout.
-                        Object[] bindings = CameraPreviewBinding.mapBindings(view, 19, CameraPreviewBinding.sViewsWithIds);
+                        Object[] bindings = SketchingBindingImpl.mapBindings(view, 19, SketchingBindingImpl.sViewsWithIds);
                         RelativeLayout headerLayout = (RelativeLayout) bindings[3];
                         ImageView backButton = (ImageView) bindings[4];
                         RelativeLayout secondToolLayout = (RelativeLayout) bindings[12];
@@ -223,7 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView titleText = (TextView) bindings[5];
                         View overlayView = (View) bindings[8];
                         PreviewView previewView = (PreviewView) bindings[2];
-                        CameraPreviewBinding binding = new CameraPreviewBinding(view, headerLayout, backButton,
+                        SketchingBindingImpl binding = new SketchingBindingImpl(view, headerLayout, backButton,
                                 secondToolLayout, firstToolLayout, actionButton, fifthToolLayout, thirdToolLayout,
                                 fourthToolLayout, firstToolIcon, loadingAnimation, toolsLayout, rootLayout,
                                 previewFrame, sketchImage, overlayView, previewView);
@@ -265,7 +265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ActionBarListContentBinding binding = new ActionBarListContentBinding(view, backButton,
                                 rootLayout, firstFrame, secondFrame, templateList, titleText);
                         binding.dirtyFlags = -1L;
-                        binding.root.setTag(null);
+                        binding.rootLayout.setTag(null);
                         binding.firstFrame.setTag(null);
                         binding.secondFrame.setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -297,7 +297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 8: {
                     if ("layout/dialog_opacity_0".equals(tag)) {
-                        return new SizeSeekBarBinding2(view);
+                        return new OpacitySeekBarBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_opacity is invalid. Received: " + tag);
                 }
@@ -321,13 +321,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 12: {
                     if ("layout/tattoo_activity_camera_0".equals(tag)) {
-                        return new CameraBindingImpl(view);
+                        return new TattooCameraBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for tattoo_activity_camera is invalid. Received: " + tag);
                 }
                 case 13: {
                     if ("layout/tattoo_activity_create_0".equals(tag)) {
-                        return new HomeScreenBinding(view);
+                        return new TattooCreateBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for tattoo_activity_create is invalid. Received: " + tag);
                 }
@@ -369,7 +369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 20: {
                     if ("layout/tattoo_activity_my_creation_0".equals(tag)) {
-                        return new MyCreationBinding2(view);
+                        return new MyCreationBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for tattoo_activity_my_creation is invalid. Received: " + tag);
                 }
